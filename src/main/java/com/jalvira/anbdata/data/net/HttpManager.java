@@ -23,7 +23,9 @@ import okhttp3.RequestBody;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
-import rx.b.f;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * Singleton that builds a new OkHttpClient and Retrofit for every request, so each request gets
@@ -104,7 +106,7 @@ public class HttpManager {
 
             // XML leaves the mapping null, RespString uses StringResponseFunc, and Json or any
             // other type uses the subscriber's own mapping.
-            f respFunc = null;
+            Func1 respFunc = null;
             switch (respType){
                 case Json:
                     respFunc = subscriber.getRxMap();
@@ -123,8 +125,8 @@ public class HttpManager {
             switch (doReqType){
                 case ForData:
                     apiService.doPost(postReqData.getMethod(),postReqData.getReqMap())
-                            .b(rx.f.a.a()).c(rx.f.a.a())
-                            .a(rx.a.b.a.a()).a(respFunc).b(subscriber);
+                            .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).map(respFunc).subscribe(subscriber);
                     break;
                 case Uploadfile:
 
@@ -158,8 +160,8 @@ public class HttpManager {
                     }
 
                     apiService.doUpload(postReqData.getMethod(),multipartBody)
-                            .b(rx.f.a.a()).c(rx.f.a.a())
-                            .a(rx.a.b.a.a()).a(respFunc).b(subscriber);
+                            .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).map(respFunc).subscribe(subscriber);
                     break;
             }
 
