@@ -47,8 +47,8 @@ public class AnbCm {
         //开启arouter
         if(debugFlag){
             // These run only when debugFlag is set, and come before ARouter.init.
-            com.alibaba.android.arouter.launcher.ARouter.d();
-            com.alibaba.android.arouter.launcher.ARouter.b();
+            com.alibaba.android.arouter.launcher.ARouter.openLog();
+            com.alibaba.android.arouter.launcher.ARouter.openDebug();
         }
         com.alibaba.android.arouter.launcher.ARouter.init(context);
 

@@ -112,7 +112,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 super.onNext(loginBean);
                 // The event is built from the access token and app id in the server's LoginBean,
                 // before the activity closes.
-                EventBus.a().c(new WXLoginSuccessEvent(loginBean.getAccessToken(),loginBean.getAppId()));
+                EventBus.getDefault().post(new WXLoginSuccessEvent(loginBean.getAccessToken(),loginBean.getAppId()));
                 WXEntryActivity.this.finish();
             }
 
