@@ -31,6 +31,7 @@ import com.jalvira.loanmodule.view.adapter.SimpleListAdapter;
 import com.jalvira.loanmodule.view.adapter.ItemHolder;
 import com.jalvira.loanmodule.view.activity.LoanMainActivity;
 import com.jalvira.loanmodule.view.activity.LoanOrderBillListActivity;
+import com.jalvira.loanmodule.view.activity.LoanOrderRepaymentListActivity;
 import com.jalvira.loanmodule.view.activity.LoanProductDetailActivity;
 import com.jalvira.loanmodule.view.widget.RecycleViewItemDiver;
 import com.jalvira.loanmodule.view.widget.SyLinearLayoutManager;
@@ -295,7 +296,7 @@ public class LoanOrderDetailViewModel extends BaseActivityViewModel<LoanOrderDet
     public void repaymentClick(View view){
         // The branch order matters. Orders not yet disbursed get a toast. Settled orders open
         // product detail, carrying productId only when it is non-empty. Only orders in between
-        // reach the repayment-type check.
+        // reach the repayment-type check: H5 opens the repayment page, native the repayment list.
         if(orderStatusCode.get()< Integer.parseInt(LoanOrderBean.OrderStatusCode.FANG_KUAN_CHENG_GONG.toString())){
             showToast("现在还不可以还款");
         }else if(orderStatusCode.get()>= Integer.parseInt(LoanOrderBean.OrderStatusCode.DAI_KUAN_JIE_QING.toString())){
@@ -307,7 +308,9 @@ public class LoanOrderDetailViewModel extends BaseActivityViewModel<LoanOrderDet
         } else if(repaymentType.get().equals(LoanOrderBean.RepaymentTypeCode.H5.toString())){
             new WebkitReq.Builder().context(getContext()).webTag("还款").webUrl(repaymentUrl.get()).openWebPage();
         }else {
-            showToast("暂不支持，请更新客户端");
+            Intent intent=new Intent(getContext(), LoanOrderRepaymentListActivity.class);
+            intent.putExtra("orderId",orderId.get());
+            startActivity(intent);
         }
     }
 

@@ -197,10 +197,10 @@ public class LoanOrderListViewModel extends BaseFragmentViewModel<LoanOrderListF
     public void requestData(String type) {
         LogUtil.log.e("ORDERTYPE3", type);
         this.orderType = type;
-        ProgressSubscriber subscriber = new ProgressSubscriber(getFragment().getActivity()){
+        ProgressSubscriber<LoanOrderListBean> subscriber = new ProgressSubscriber<LoanOrderListBean>(getFragment().getActivity()){
 
             @Override
-            public void onNext(Object o) {
+            public void onNext(LoanOrderListBean o) {
                 handleOrderListResponse((LoanOrderListBean) o);
             }
 

@@ -41,9 +41,9 @@ public class LoanOrderRepaymentListViewModel extends BaseActivityViewModel {
      * network-error state.
      */
     public void requestData(String orderId) {
-        ProgressSubscriber repaymentDetailsSubscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber<LoanOrderRepaymentBean> repaymentDetailsSubscriber = new ProgressSubscriber<LoanOrderRepaymentBean>(getContext()) {
             @Override
-            public void onNext(Object response) {
+            public void onNext(LoanOrderRepaymentBean response) {
                 handleRepaymentResponse((LoanOrderRepaymentBean) response);
             }
 

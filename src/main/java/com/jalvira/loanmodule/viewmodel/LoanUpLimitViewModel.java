@@ -150,9 +150,9 @@ public class LoanUpLimitViewModel extends BaseFragmentViewModel {
             LogUtils.i("LoanUpLimitViewModel", "用户未登录无法请求数据");
             return;
         }
-        BaseSubscriber subscriber=new BaseSubscriber(getContext()){
+        BaseSubscriber<LoanCreditMainBean> subscriber=new BaseSubscriber<LoanCreditMainBean>(getContext()){
             @Override
-            public void onNext(Object o) {
+            public void onNext(LoanCreditMainBean o) {
                 LoanCreditMainBean creditBean=(LoanCreditMainBean) o;
                 saveAndBind(creditBean);
             }
@@ -353,9 +353,9 @@ public class LoanUpLimitViewModel extends BaseFragmentViewModel {
     
     private void updateBaseInfo(String userName) {
         showToast("修改个人信息="+userName);
-        ProgressSubscriber subscriber=new ProgressSubscriber(getContext()){
+        ProgressSubscriber<LoanSimpleBean> subscriber=new ProgressSubscriber<LoanSimpleBean>(getContext()){
             @Override
-            public void onNext(Object o) {
+            public void onNext(LoanSimpleBean o) {
                 //刷新界面
                 LoanSimpleBean simpleBean= (LoanSimpleBean) o;
                 handleUpdateResult(simpleBean);

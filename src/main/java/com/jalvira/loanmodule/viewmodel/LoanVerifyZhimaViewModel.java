@@ -73,9 +73,9 @@ public class LoanVerifyZhimaViewModel extends BaseActivityViewModel {
         // Content stays hidden until a bean arrives; both error paths leave it hidden behind their
         // error states.
         isShowData.set(false);
-        ProgressSubscriber sampleSubscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber<LoanZhiMaParamsBean> sampleSubscriber = new ProgressSubscriber<LoanZhiMaParamsBean>(getContext()) {
             @Override
-            public void onNext(Object data) {
+            public void onNext(LoanZhiMaParamsBean data) {
                 LoanZhiMaParamsBean bean = (LoanZhiMaParamsBean) data;
                 handleBean(bean);
             }

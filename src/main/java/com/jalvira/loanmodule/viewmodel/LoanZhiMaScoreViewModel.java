@@ -45,9 +45,9 @@ public class LoanZhiMaScoreViewModel extends BaseActivityViewModel {
     public void loadData(){
         // Stays false until a score arrives, so either error path keeps the score hidden.
         isShowData.set(false);
-        ProgressSubscriber sampleSubscriber = new ProgressSubscriber(getContext()) {
+        ProgressSubscriber<LoanZhimaScroeBean> sampleSubscriber = new ProgressSubscriber<LoanZhimaScroeBean>(getContext()) {
             @Override
-            public void onNext(Object data) {
+            public void onNext(LoanZhimaScroeBean data) {
                 LoanZhimaScroeBean bean = (LoanZhimaScroeBean) data;
                 handleScore(bean);
             }

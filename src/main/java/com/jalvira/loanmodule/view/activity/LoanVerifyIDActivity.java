@@ -152,11 +152,11 @@ public class LoanVerifyIDActivity extends BaseActivity {
      * toast.
      */
     private ProgressSubscriber createBindSubscriber(final LoanIDBindBean idBean) {
-        return new ProgressSubscriber(this) {
+        return new ProgressSubscriber<LoanVerifIDBean>(this) {
 
 
             @Override
-            public void onNext(Object o) {
+            public void onNext(LoanVerifIDBean o) {
                 handleVerifyResult((LoanVerifIDBean) o);
             }
 
@@ -226,10 +226,10 @@ public class LoanVerifyIDActivity extends BaseActivity {
      * handling.
      */
     private ProgressSubscriber createCommitSubscriber() {
-        return new ProgressSubscriber(this) {
+        return new ProgressSubscriber<LoanSimpleBean>(this) {
 
             @Override
-            public void onNext(Object o) {
+            public void onNext(LoanSimpleBean o) {
                 handleSimpleResult((LoanSimpleBean) o);
             }
 
@@ -295,9 +295,9 @@ public class LoanVerifyIDActivity extends BaseActivity {
     private void loadVerifyInfo() {
         // The data stays hidden until a load succeeds.
         dataLayout.setVisibility(View.GONE);
-        ProgressSubscriber subscriber = new ProgressSubscriber(this) {
+        ProgressSubscriber<LoanVerifyIDBean> subscriber = new ProgressSubscriber<LoanVerifyIDBean>(this) {
             @Override
-            public void onNext(Object o) {
+            public void onNext(LoanVerifyIDBean o) {
                 handleVerifyInfo((LoanVerifyIDBean) o);
             }
 
