@@ -200,7 +200,7 @@ public class ECFavorableInfoListViewModel extends BaseActivityViewModel<EcFavora
         };
         //送入网络请求
         HashMap<String, String> params = new HashMap<>();
-        params.put("bankId", bankId);
+        params.put("bankId", bankId == null ? "" : bankId);
         if (isLoadMore) {
             // Page 1 is used for refresh, and the footer helper supplies the next page number.
             // Each page holds 20 items.
@@ -311,7 +311,7 @@ public class ECFavorableInfoListViewModel extends BaseActivityViewModel<EcFavora
                 filterData.setTitle(bankData.getBankName());
                 filterItems.add(filterData);
             }
-            if (LoginMgr.getInstance().isLogin()) {
+            if (LoginMgr.getInstance().isLogin() && myBankSelf) {
                 getBinding().ecSelectBankBtn.setDefaultValue("我的银行");
             }else {
                 getBinding().ecSelectBankBtn.setDefaultValue("全部银行");

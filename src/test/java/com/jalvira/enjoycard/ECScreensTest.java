@@ -1,0 +1,98 @@
+package com.jalvira.enjoycard;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jalvira.anbcm.router.AnbRouter;
+import com.jalvira.enjoycard.utils.ECNetConfig;
+import com.jalvira.enjoycard.utils.Utility;
+import com.jalvira.enjoycard.view.activity.ECBankServerActivity;
+import com.jalvira.enjoycard.view.activity.ECGongLvMainActivity;
+import com.jalvira.enjoycard.view.fragment.ECHskMainFragment;
+import com.jalvira.testsupport.Backend;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.jalvira.enjoycard.ECFavorableInfoListTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 40 and 41: the home tab's use-card items, the open-card item and the strategy items. */
+@RunWith(RobolectricTestRunner.class)
+public class ECScreensTest {
+    private static final String PATH = "/notcontrol/enjoycardmodule/";
+
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void setUp() {
+        ECNetConfig.getInstance().setHttpDomain(backend.stub.url());
+    }
+
+    /** Clicks row {@code position} once the list shows {@code count} rows; returns the started intent. */
+    private static Intent clickRow(Activity activity, final RecyclerView rv, final int count, int position) throws Exception {
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count
+                && rv.findViewHolderForAdapterPosition(count - 1) != null);
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        // the open-card item takes its clicks on the row's first child, not on its root
+        (row.hasOnClickListeners() ? row : ((ViewGroup) row).getChildAt(0)).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Opens the page a route names, as the app does. */
+    private static <T extends Activity> T openRoute(Class<T> page, String url) {
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AnbRouter.router2PageByUrl(from, url);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(page.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(page, intent).setup().get();
+    }
+
+    @Test
+    public void homeTabListsUseCardItemsThatOpenTheirWebPage() throws Exception {
+        backend.ok(PATH + "queryHskHome.go", "{\"cardWayList\":[{\"title\":\"提额攻略\",\"desc\":\"d\",\"imgUrl\":\"\",\"actionUrl\":\"http://way/1\"}]}");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ECHskMainFragment fragment = new ECHskMainFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        Intent web = clickRow(activity, fragment.getBinding().ecHskMainRv, 1, 0);
+        assertEquals("com.jalvira.anbcm.webkit.BaseWebActivity", web.getComponent().getClassName());
+        assertEquals("提额攻略", web.getStringExtra("webTitle"));
+        assertEquals("http://way/1", web.getStringExtra("webUrl"));
+    }
+
+    @Test
+    public void openCardItemOpensTheCardDetailRoute() throws Exception {
+        backend.ok(PATH + "queryBankServer.go", "{\"bankName\":\"招商银行\",\"openCardList\":[{\"cardId\":\"12\",\"bankId\":\"3\","
+                + "\"cardName\":\"金卡\",\"cardImg\":\"\",\"applyNum\":\"100人申请\",\"cardTags\":[\"免年费\"]}]}");
+        ECBankServerActivity activity = openRoute(ECBankServerActivity.class, "/enjoycardmodule/bankServer?bankId=3");
+        assertTrue(backend.request().getBody().readUtf8().contains("bankId=3"));
+
+        Intent detail = clickRow(activity, (RecyclerView) activity.findViewById(R.id.ec_bankserver_rv), 1, 0);
+        assertEquals("12", detail.getStringExtra("cardId"));
+        assertEquals("3", detail.getStringExtra("bankId"));
+    }
+
+    @Test
+    public void strategyItemIsMarkedReadAndOpensItsWebPage() throws Exception {
+        backend.ok(PATH + "queryCardStrategy.go", "{\"cardList\":[{\"id\":\"c1\",\"title\":\"卡攻略\",\"destUrl\":\"http://card/1\"}],"
+                + "\"newsList\":[{\"id\":\"n1\",\"title\":\"新闻\",\"des\":\"d\",\"destUrl\":\"http://news/1\",\"tags\":[\"热门\"]}]}");
+        ECGongLvMainActivity activity = openRoute(ECGongLvMainActivity.class, "/enjoycardmodule/gonglvMain");
+
+        Intent web = clickRow(activity, (RecyclerView) activity.findViewById(R.id.ec_gonglv_rv), 2, 1);
+        assertEquals("新闻", web.getStringExtra("webTitle"));
+        assertEquals("http://news/1", web.getStringExtra("webUrl"));
+        assertTrue(Utility.loadArray(activity).contains("n1"));
+    }
+}
