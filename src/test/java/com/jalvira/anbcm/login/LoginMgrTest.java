@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.jalvira.anbcm.login.event.LoginsuccessEvent;
+import com.jalvira.anbcm.login.event.LogoutEvent;
 import com.jalvira.anbcm.login.view.LoginActivity;
 import com.jalvira.anbdata.data.local.SpDataManager;
 import com.jalvira.testsupport.Backend;
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +35,12 @@ public class LoginMgrTest {
 
     public static class Actions {
         public final List<String> actions = new ArrayList<>();
+        public int logouts;
+
+        @Subscribe
+        public void onLogout(LogoutEvent event) {
+            logouts++;
+        }
 
         @Subscribe
         public void onLogin(LoginsuccessEvent event) {
@@ -73,5 +81,14 @@ public class LoginMgrTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, received.actions.size());
         assertEquals("act_main", received.actions.get(0));
+    }
+
+    @Test
+    public void logoutForgetsTheUserAndPostsLogoutEvent() {
+        SpDataManager.getInstance().put("login_token", "t");
+        LoginMgr.getInstance().logout();
+
+        assertFalse(LoginMgr.getInstance().isLogin());
+        assertEquals(1, received.logouts);
     }
 }

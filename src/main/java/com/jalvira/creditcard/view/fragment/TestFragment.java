@@ -25,12 +25,12 @@ public class TestFragment extends BindingBaseFragment<TextFgViewModel, TestFragm
     }
 
     @Override
-    protected int a() {
+    protected int getLayoutId() {
         return R.layout.test_fragment;
     }
 
     @Override
-    protected int b() {
+    protected int getVariableId() {
         // Comes from the enjoycard BR class, not a creditcard one. testVM is 119.
         return BR.testVM;
     }
