@@ -26,6 +26,7 @@ import com.jalvira.creditcard.view.fragment.TestFragment;
 import com.jalvira.enjoycard.utils.ECNetConfig;
 import com.jalvira.managecard.utils.MCNetConfig;
 import com.jalvira.testsupport.Backend;
+import com.ralbemex.credit.CreditApplication;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = CreditApplication.class)
 public class MainActivityTest {
 
     @Rule

@@ -2,7 +2,6 @@ package com.jalvira.enjoycard;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 
 import com.jalvira.anbdata.data.local.SpDataManager;
@@ -20,13 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,26 +62,7 @@ public class ECFavorableInfoListTest {
     }
 
     private void awaitItems(final int count) throws Exception {
-        await(() -> vm.mfavorAdapter.get().getItemCount() == count);
-    }
-
-    /**
-     * Like Backend.await, but runs the main looper one task at a time with the clock moving: the
-     * pull-to-refresh scroller reposts itself until its time is up, which idle() never lets happen.
-     */
-    static void await(Callable<Boolean> condition) throws Exception {
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached");
-            }
-            for (int i = 0; i < 200 && looper.getNextScheduledTaskTime().compareTo(Duration.ZERO) > 0; i++) {
-                ShadowSystemClock.advanceBy(Duration.ofMillis(5));
-                looper.runOneTask();
-            }
-            Thread.sleep(20);
-        }
+        Backend.awaitStepping(() -> vm.mfavorAdapter.get().getItemCount() == count);
     }
 
     private List<String> filterTitles() {
@@ -127,7 +103,7 @@ public class ECFavorableInfoListTest {
 
         backend.ok(PATH, page(1, 1, MY_BANKS, "B", "C"));
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
-        await(() -> backend.stub.getServer().getRequestCount() == 2);
+        Backend.awaitStepping(() -> backend.stub.getServer().getRequestCount() == 2);
         assertTrue(backend.request().getBody().readUtf8().contains("bankId=3"));
         awaitItems(3);
         assertEquals("招商银行", binding.ecSelectBankBtn.getText().toString());
@@ -147,7 +123,7 @@ public class ECFavorableInfoListTest {
         backend.ok(PATH, page(1, 1, "[]", "A"));
         launch();
         awaitItems(1);
-        await(() -> vm.getBinding().ecFavorablelistRv.findViewHolderForAdapterPosition(0) != null);
+        Backend.awaitStepping(() -> vm.getBinding().ecFavorablelistRv.findViewHolderForAdapterPosition(0) != null);
         vm.getBinding().ecFavorablelistRv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.jalvira.anbcm.webkit.BaseWebActivity", web.getComponent().getClassName());

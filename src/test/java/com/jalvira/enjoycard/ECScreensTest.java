@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.jalvira.enjoycard.ECFavorableInfoListTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +41,7 @@ public class ECScreensTest {
 
     /** Clicks row {@code position} once the list shows {@code count} rows; returns the started intent. */
     private static Intent clickRow(Activity activity, final RecyclerView rv, final int count, int position) throws Exception {
-        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count
+        Backend.awaitStepping(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count
                 && rv.findViewHolderForAdapterPosition(count - 1) != null);
         View row = rv.findViewHolderForAdapterPosition(position).itemView;
         // the open-card item takes its clicks on the row's first child, not on its root

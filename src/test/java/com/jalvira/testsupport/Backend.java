@@ -8,10 +8,13 @@ import com.jalvira.stub.BackendStub;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -74,5 +77,24 @@ public class Backend extends ExternalResource {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Like await, but runs the main looper one task at a time with the clock moving: the pull-to-refresh scroller
+     * reposts itself until its time is up, which idle() never lets happen.
+     */
+    public static void awaitStepping(Callable<Boolean> condition) throws Exception {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached");
+            }
+            for (int i = 0; i < 200 && looper.getNextScheduledTaskTime().compareTo(Duration.ZERO) > 0; i++) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(5));
+                looper.runOneTask();
+            }
+            Thread.sleep(20);
+        }
     }
 }

@@ -5,6 +5,8 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.jalvira.anbcm.gps.GpsManager;
+import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.anbcm.login.event.LoginsuccessEvent;
 import com.jalvira.anbdata.data.local.SpDataManager;
 import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.utils.LoanInfoUtility;
@@ -14,6 +16,7 @@ import com.jalvira.loanmodule.view.activity.LoanProductDetailActivity;
 import com.jalvira.loanmodule.view.widget.ColorProgressView;
 import com.jalvira.testsupport.Backend;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -64,6 +67,12 @@ public class LoanMainActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoanProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("p1", next.getStringExtra("productId"));
+
+        // job 5: a city switched to elsewhere is the city the loan home shows
+        GpsManager.getInstance().chooseCity("北京");
+        android.widget.TextView city = activity.findViewById(R.id.loan_main_city);
+        android.databinding.DataBindingUtil.findBinding(city).executePendingBindings();
+        assertEquals("北京", city.getText().toString());
     }
 
     @Test
@@ -83,6 +92,15 @@ public class LoanMainActivityTest {
         View user = tabs.get(2).getView();
         Backend.await(() -> Screens.texts(user).contains("2") && Screens.texts(user).contains("1"));
         assertTrue(Screens.texts(user).contains("小明"));
+
+        // logout resets the user center at once; a login reloads it
+        LoginMgr.getInstance().logout();
+        android.databinding.DataBindingUtil.findBinding(user).executePendingBindings();
+        assertTrue(Screens.texts(user).contains("待君登录"));
+        assertFalse(Screens.texts(user).contains("2"));
+        SpDataManager.getInstance().put("login_token", "t");
+        EventBus.getDefault().post(new LoginsuccessEvent("user_center"));
+        Backend.awaitStepping(() -> Screens.texts(user).contains("2"));
     }
 
     @Test
