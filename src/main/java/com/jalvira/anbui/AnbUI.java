@@ -9,14 +9,7 @@ import com.jalvira.anbui.uitils.DBViewUtils;
  */
 public class AnbUI {
 
-    private static Context appContext;
-
     public static void init(Context context) {
-        appContext = context.getApplicationContext();
-        DBViewUtils.initImageLoader(appContext);
-    }
-
-    public static Context getContext() {
-        return appContext;
+        DBViewUtils.initImageLoader(context.getApplicationContext());
     }
 }
