@@ -104,7 +104,8 @@ public class ACApplyCardHomeTest {
 
     @Test
     public void indexServerErrorShowsNetErrorAndRetryReloads() throws Exception {
-        backend.error(P + "queryCardApplyIndex.go", 500, "维护中");
+        backend.error(P + "queryCardApplyIndex.go", 5001, "维护中");
+        backend.error(P + "queryBankFilterAndTabs.go", 5001, "维护中");
         AnbRouter.router2PageByUrl(RuntimeEnvironment.getApplication(), "/applycardmodule/applycardMain");
         activity = Robolectric.buildActivity(ACApplyCardActActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
@@ -118,5 +119,9 @@ public class ACApplyCardHomeTest {
         serveHome(backend);
         vm.clickRetry(null);
         Backend.await(() -> vm.bankEntryAdapter.get().getCount() == 3);
+        // the bank entries show in the header's grid, which was off screen while the error showed
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        android.view.ViewGroup header = (android.view.ViewGroup) vm.getBinding().rvBankCard.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(3, ((android.widget.GridView) header.getChildAt(0)).getChildCount());
     }
 }

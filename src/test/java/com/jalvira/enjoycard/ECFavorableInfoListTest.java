@@ -2,6 +2,8 @@ package com.jalvira.enjoycard;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.jalvira.anbdata.data.local.SpDataManager;
@@ -24,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +101,9 @@ public class ECFavorableInfoListTest {
         backend.request();
         EcFavorableinfolistActivityBinding binding = vm.getBinding();
         assertEquals("我的银行", binding.ecSelectBankBtn.getText().toString());
+        // a logo that does not load keeps a placeholder that shows
+        ViewGroup logos = activity.findViewById(R.id.ec_favorable_myapplybanks);
+        assertNotNull(((ImageView) logos.getChildAt(0)).getDrawable());
         List<String> titles = filterTitles();
         assertEquals("[我的银行, 全部银行, 工商银行, 招商银行]", titles.toString());
 

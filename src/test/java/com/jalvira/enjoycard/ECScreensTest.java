@@ -74,11 +74,15 @@ public class ECScreensTest {
     @Test
     public void openCardItemOpensTheCardDetailRoute() throws Exception {
         backend.ok(PATH + "queryBankServer.go", "{\"bankName\":\"招商银行\",\"openCardList\":[{\"cardId\":\"12\",\"bankId\":\"3\","
-                + "\"cardName\":\"金卡\",\"cardImg\":\"\",\"applyNum\":\"100人申请\",\"cardTags\":[\"免年费\"]}]}");
+                + "\"cardName\":\"金卡\",\"cardImg\":\"\",\"applyNum\":\"100人申请\",\"cardTags\":[\"免年费\",\"" + new String(new char[200]).replace("\0", "积分") + "\"]}]}");
         ECBankServerActivity activity = openRoute(ECBankServerActivity.class, "/enjoycardmodule/bankServer?bankId=3");
         assertTrue(backend.request().getBody().readUtf8().contains("bankId=3"));
 
         Intent detail = clickRow(activity, (RecyclerView) activity.findViewById(R.id.ec_bankserver_rv), 1, 0);
+        // a tag too long for the row is hidden, not clipped
+        ViewGroup tags = activity.findViewById(R.id.ec_card_tag);
+        assertEquals(View.VISIBLE, tags.getChildAt(0).getVisibility());
+        assertEquals(View.INVISIBLE, tags.getChildAt(1).getVisibility());
         assertEquals("12", detail.getStringExtra("cardId"));
         assertEquals("3", detail.getStringExtra("bankId"));
     }

@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.jalvira.anbdata.data.local.SpDataManager;
 import com.jalvira.anbui.adapter.recyclerview.DBViewHolder;
@@ -37,6 +38,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,19 +116,29 @@ public class MCManagecardTest {
     }
 
     @Test
-    public void serverErrorGivesNetErrorState() throws Exception {
+    public void serverErrorShowsNetErrorOnTheTabAndATapReloads() throws Exception {
         backend.error(LIST, 500, "服务器错误");
         final MCManagecardFragment f = startTab();
         await(() -> f.getViewModel().status.get() == BaseViewModel.LoadStatus.NETERR);
         assertEquals("服务器错误code=500", ShadowToast.getTextOfLatestToast());
+        f.getBinding().executePendingBindings();
+        View netErr = ((ViewGroup) f.getBinding().getRoot()).getChildAt(0);
+        assertEquals(View.VISIBLE, netErr.getVisibility());
+
+        backend.ok(LIST, CARDS);
+        netErr.performClick();
+        await(() -> SpDataManager.getInstance().get("bill_json_data", null) != null);
+        assertEquals(View.GONE, netErr.getVisibility());
     }
 
     @Test
     public void pullUpdatesBillsOverSocketAndReloadsWhenAllDisconnect() throws Exception {
-        backend.ok(LIST, "[{\"billid\":\"b1\",\"bankname\":\"招商银行\",\"card4num\":\"1234\",\"availablelimit\":\"100\"}]");
-        File lines = new File(backend.dir, "managecardmodule/billupdate/updateBill/b1.txt");
-        lines.getParentFile().mkdirs();
-        Files.write(lines.toPath(), Arrays.asList("{\"code\":0}", "{\"code\":1}", "{\"code\":2}", "{\"code\":4,\"desc\":\"ok\"}"), StandardCharsets.UTF_8);
+        backend.ok(LIST, CARDS);
+        for (String bill : new String[]{"b1", "b2"}) {
+            File lines = new File(backend.dir, "managecardmodule/billupdate/updateBill/" + bill + ".txt");
+            lines.getParentFile().mkdirs();
+            Files.write(lines.toPath(), Arrays.asList("{\"code\":0}", "{\"code\":1}", "{\"code\":2}", "{\"code\":4,\"desc\":\"ok\"}"), StandardCharsets.UTF_8);
+        }
         final MCManagecardFragment f = startTab();
         assertEquals(LIST, backend.request().getPath());
         await(() -> content(f).mcManagecardList.getPullEnable());
@@ -135,6 +147,9 @@ public class MCManagecardTest {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         content(f).mcManagecardList.layout(0, 0, 480, 800);
         DBViewHolder row = (DBViewHolder) content(f).mcManagecardList.findViewHolderForAdapterPosition(1);
+        // a bank without a logo keeps the layout's placeholder
+        ViewGroup bankLine = (ViewGroup) ((ViewGroup) row.itemView).getChildAt(0);
+        assertNotNull(((android.widget.ImageView) bankLine.getChildAt(0)).getDrawable());
         final MCManagecardItemViewModel card = ((McManagecardItemBinding) row.getBinding()).getManagecardItemVM();
         final List<String> texts = new ArrayList<>();
         card.updateDesc.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -150,13 +165,14 @@ public class MCManagecardTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("更新账单成功", ((android.widget.TextView) row.itemView.findViewById(R.id.mc_item_update_desc)).getText().toString());
 
-        // the socket closes; 2 s later the list is fetched again, once for the batch
-        await(() -> backend.stub.getServer().getRequestCount() >= 3);
+        // both sockets close; 2 s after the last the list is fetched again, once for the batch
+        await(() -> backend.stub.getServer().getRequestCount() >= 4);
+        assertTrue(backend.request().getPath().startsWith("/managecardmodule/billupdate"));
         assertTrue(backend.request().getPath().startsWith("/managecardmodule/billupdate"));
         assertEquals(LIST, backend.request().getPath());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Thread.sleep(300);
-        assertEquals(3, backend.stub.getServer().getRequestCount());
+        assertEquals(4, backend.stub.getServer().getRequestCount());
     }
 
     private static void pull(View v, float fromY, float toY) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.BindingAdapter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
@@ -75,8 +76,12 @@ public class DBViewUtils {
     public static void loadNetImg(final ImageView view, final String url, final int corner) {
         // 以url为标记，行复用后只显示最后一次请求的图片
         view.setTag(R.id.anbui_img_url_tag, url);
+        // 布局里的占位图第一次绑定时记下，每次先显示它，图片到达后再替换（地址为空或加载失败时留着占位图）
+        if (view.getTag(R.id.anbui_img_placeholder_tag) == null) {
+            view.setTag(R.id.anbui_img_placeholder_tag, new Drawable[]{view.getDrawable()});
+        }
+        view.setImageDrawable(((Drawable[]) view.getTag(R.id.anbui_img_placeholder_tag))[0]);
         if (TextUtils.isEmpty(url)) {
-            view.setImageDrawable(null);
             return;
         }
         initImageLoader(view.getContext());

@@ -106,7 +106,8 @@ public class ACApplyCardViewModel extends BaseFragmentViewModel<AcApplyCardActiv
                         all.bankDrawable.set(R.drawable.ac_bank_entry_all);
                         entries.add(all);
                         bankEntryAdapter.get().resetData(entries);
-                        bankEntryAdapter.get().notifyDataSetChanged();
+                        // 重新交给网格：网格不在窗口上时收不到数据变化（如出错后重试）
+                        bankEntryAdapter.notifyChange();
                         cardAdapter.resetData(toCardItems(data));
                         wrapperAdapter.get().notifyDataSetChanged();
                         status.set(LoadStatus.INIT);

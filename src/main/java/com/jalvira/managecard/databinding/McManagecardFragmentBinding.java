@@ -10,33 +10,37 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.ralbemex.credit.R;
+import com.jalvira.anbui.databinding.AnbuiLoadstatusBinding;
 import com.jalvira.managecard.viewmodel.MCManagecardViewModel;
 
 /**
- * Binds mc_managecard_fragment: the bill tab, a LinearLayout holding the included mc_managecard_content,
- * which receives the same MCManagecardViewModel. Bit 1 is the view model, bit 2 a full refresh.
+ * Binds mc_managecard_fragment: the bill tab, a LinearLayout holding the load status and the included
+ * mc_managecard_content, which both receive the same MCManagecardViewModel. Bit 1 is the view model, bit 2 a full refresh.
  */
 public class McManagecardFragmentBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     public final McManagecardContentBinding mcManagecardContent;
+    private final AnbuiLoadstatusBinding mboundView2;
     private long mDirtyFlags = -1;
     private MCManagecardViewModel mManagecardVM;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.setIncludes(0, new String[]{"mc_managecard_content"}, new int[]{1}, new int[]{R.layout.mc_managecard_content});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"anbui_loadstatus", "mc_managecard_content"}, new int[]{2, 1}, new int[]{R.layout.anbui_loadstatus, R.layout.mc_managecard_content});
         sViewsWithIds = null;
     }
 
     public McManagecardFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mcManagecardContent = (McManagecardContentBinding) bindings[1];
         setContainedBinding(this.mcManagecardContent);
+        this.mboundView2 = (AnbuiLoadstatusBinding) bindings[2];
+        setContainedBinding(this.mboundView2);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,6 +50,7 @@ public class McManagecardFragmentBinding extends ViewDataBinding {
             this.mDirtyFlags = 2;
         }
         this.mcManagecardContent.invalidateAll();
+        this.mboundView2.invalidateAll();
         requestRebind();
     }
 
@@ -56,6 +61,9 @@ public class McManagecardFragmentBinding extends ViewDataBinding {
             }
         }
         if (this.mcManagecardContent.hasPendingBindings()) {
+            return true;
+        }
+        if (this.mboundView2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,8 +123,10 @@ public class McManagecardFragmentBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             this.mcManagecardContent.setManagecardVM(managecardVM);
+            this.mboundView2.setLoadStatus(managecardVM);
         }
         executeBindingsOn(this.mcManagecardContent);
+        executeBindingsOn(this.mboundView2);
     }
 
     public static McManagecardFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -22,7 +22,7 @@ import okhttp3.WebSocketListener;
 /**
  * 账单更新连接池：每个正在更新的账单一个 WebSocket 连接（DomainMgr 的 socket 域名）。
  * 连接打开后发送 "updateBill/<billid>"，服务端逐条回复 {"code":int,"desc":String}，更新结束后关闭连接。
- * 回调：开始时 -3（调用线程），每条回复的 code 与连接异常 -2（socket 线程），连接关闭 -10（主线程，此时该连接已移出连接池）。
+ * 回调：开始时 -3（调用线程），每条回复的 code 与连接异常 -2（socket 线程），一批中最后一个连接关闭 -10（主线程，此时连接池已空）。
  */
 public class BillWBSPool {
 
@@ -139,8 +139,8 @@ public class BillWBSPool {
         }
 
         /**
-         * 连接移出连接池并报告关闭。放到主线程队列末尾执行，排在此前回调已发往主线程的进度消息之后，
-         * 所以这些进度处理时该连接仍算在连接中。
+         * 连接移出连接池并报告关闭；连接池空了才报告 -10，页面收到后重新拉取一次列表。放到主线程队列末尾执行，
+         * 排在此前回调已发往主线程的进度消息之后，所以这些进度处理时该连接仍算在连接中。
          */
         private void finish(final ConnectEvent event) {
             synchronized (this) {
@@ -152,12 +152,16 @@ public class BillWBSPool {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
+                    boolean last;
                     synchronized (BillWBSPool.this) {
                         clients.remove(billId);
+                        last = clients.isEmpty();
                     }
                     callBack.connectClose();
                     callBack.onConnectEvent(event);
-                    callBack.responseResult(billId, CODE_CLOSED, "连接关闭");
+                    if (last) {
+                        callBack.responseResult(billId, CODE_CLOSED, "连接关闭");
+                    }
                 }
             });
         }

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,8 +51,10 @@ public class ImgVerifyViewModelTest {
     }
 
     @Test
-    public void submitWithoutCodeStaysOpen() {
+    public void dialogHasTheLayoutsWidthAndStaysOpenWithoutCode() {
         LinearLayout root = showDialog();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(Math.round(280 * root.getResources().getDisplayMetrics().density), root.getWidth());
 
         ((LinearLayout) root.getChildAt(3)).getChildAt(1).performClick();
 

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.jalvira.anbcm.databinding.AnbcmImgverifyDialogBinding;
 import com.jalvira.anbui.viewmodel.BaseViewModel;
@@ -33,11 +34,12 @@ public class ImgVerifyViewModel extends BaseViewModel<AnbcmImgverifyDialogBindin
     }
 
     public void show() {
-        AnbcmImgverifyDialogBinding binding = AnbcmImgverifyDialogBinding.inflate(LayoutInflater.from(getContext()));
+        // 带父布局加载，保留布局里的宽度（280dp）
+        AnbcmImgverifyDialogBinding binding = AnbcmImgverifyDialogBinding.inflate(LayoutInflater.from(getContext()), new FrameLayout(getContext()), false);
         binding.setAnbcmLoginImgVerifyVM(this);
         setBinding(binding);
         dialog = new Dialog(getContext());
-        dialog.setContentView(binding.getRoot());
+        dialog.setContentView(binding.getRoot(), binding.getRoot().getLayoutParams());
         dialog.show();
     }
 

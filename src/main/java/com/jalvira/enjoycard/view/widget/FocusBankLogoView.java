@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import com.jalvira.anbcm.utils.AnbcmUtils;
 import com.jalvira.anbui.uitils.DBViewUtils;
+import com.jalvira.enjoycard.R;
 
 import java.util.ArrayList;
 
@@ -36,6 +37,8 @@ public class FocusBankLogoView extends LinearLayout {
         int margin = AnbcmUtils.dip2px(getContext(), 8);
         for (String url : logoUrls) {
             ImageView logo = new ImageView(getContext());
+            //占位图：logo为空或加载失败时显示
+            logo.setImageResource(R.drawable.ec_bank_logo_def);
             LayoutParams params = new LayoutParams(size, size);
             params.rightMargin = margin;
             addView(logo, params);
