@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.jalvira.anbcm.login.event.LoginsuccessEvent;
 import com.jalvira.anbcm.login.event.LogoutEvent;
+import com.jalvira.anbcm.login.event.UserInfoChangedEvent;
 import com.jalvira.anbcm.login.event.WXLoginSuccessEvent;
 import com.jalvira.anbcm.login.view.LoginActivity;
 import com.jalvira.anbdata.data.local.SpDataManager;
@@ -110,11 +111,18 @@ public class LoginMgr {
     }
 
     /**
-     * 微信登录成功：保存用户凭证，发出携带待执行action的登录成功事件（登录页收到后关闭）
+     * 微信登录成功：保存用户凭证和昵称、手机号（有变化时发出 UserInfoChangedEvent），
+     * 发出携带待执行action的登录成功事件（登录页收到后关闭）
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(WXLoginSuccessEvent event) {
         SpDataManager.getInstance().put(SP_LOGIN_TOKEN, event.getAccessToken());
+        String userInfo = getUserNickName() + "|" + getUserPhoneNum();
+        SpDataManager.getInstance().put(SP_LOGIN_NICKNAME, event.getNickName());
+        SpDataManager.getInstance().put(SP_LOGIN_PHONE, event.getPhoneNum());
+        if (!userInfo.equals(getUserNickName() + "|" + getUserPhoneNum())) {
+            EventBus.getDefault().post(new UserInfoChangedEvent());
+        }
         String action = pendingAction;
         pendingAction = null;
         EventBus.getDefault().post(new LoginsuccessEvent(action));

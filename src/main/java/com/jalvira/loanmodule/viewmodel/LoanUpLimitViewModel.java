@@ -399,7 +399,7 @@ public class LoanUpLimitViewModel extends BaseFragmentViewModel {
     }
     
     public void demo(View v){
-    
+        toIdInfoAuthentic(v);
     }
     public void toIdInfoAuthentic(View v){
         Intent intent=new Intent(getContext(), LoanVerifyIDActivity.class);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.support.v4.app.Fragment;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.jalvira.anbcm.login.LoginMgr;
@@ -36,9 +37,15 @@ public class LoanUserCenterViewModel extends BaseFragmentViewModel<LoanUserCente
     }
 
     /**
-     * Asks the server for the counts; without a login there is nothing to ask and the counts stay.
+     * Shows the nickname, else the phone, else "待君登录", then asks the server for the counts;
+     * without a login there is nothing to ask and the counts stay.
      */
     public void loadUserData() {
+        String name = LoginMgr.getInstance().getUserNickName();
+        if (TextUtils.isEmpty(name)) {
+            name = LoginMgr.getInstance().getUserPhoneNum();
+        }
+        loanName.set(TextUtils.isEmpty(name) ? "待君登录" : name);
         if (!LoginMgr.getInstance().isLogin()) {
             return;
         }

@@ -110,9 +110,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onNext(LoginBean loginBean) {
                 super.onNext(loginBean);
-                // The event is built from the access token and app id in the server's LoginBean,
-                // before the activity closes.
-                EventBus.getDefault().post(new WXLoginSuccessEvent(loginBean.getAccessToken(),loginBean.getAppId()));
+                // The event is built from the access token, app id, nickname and phone in the
+                // server's LoginBean, before the activity closes.
+                EventBus.getDefault().post(new WXLoginSuccessEvent(loginBean.getAccessToken(),loginBean.getAppId(),loginBean.getNickName(),loginBean.getPhoneNum()));
                 WXEntryActivity.this.finish();
             }
 

@@ -42,7 +42,7 @@ public class LoginActivityTest {
     public void weChatLoginClosesTheLoginScreen() {
         assertFalse(LoginMgr.getInstance().isLogin());
 
-        EventBus.getDefault().post(new WXLoginSuccessEvent("user-token-2", "wx0000000000000000"));
+        EventBus.getDefault().post(new WXLoginSuccessEvent("user-token-2", "wx0000000000000000", null, null));
 
         assertTrue(LoginMgr.getInstance().isLogin());
         assertTrue(activity.isFinishing());

@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.jalvira.anbcm.login.event.LoginsuccessEvent;
 import com.jalvira.anbcm.login.event.LogoutEvent;
+import com.jalvira.anbcm.login.event.UserInfoChangedEvent;
+import com.jalvira.anbcm.login.event.WXLoginSuccessEvent;
 import com.jalvira.anbcm.login.view.LoginActivity;
 import com.jalvira.anbdata.data.local.SpDataManager;
 import com.jalvira.testsupport.Backend;
@@ -36,10 +38,16 @@ public class LoginMgrTest {
     public static class Actions {
         public final List<String> actions = new ArrayList<>();
         public int logouts;
+        public int userInfoChanges;
 
         @Subscribe
         public void onLogout(LogoutEvent event) {
             logouts++;
+        }
+
+        @Subscribe
+        public void onUserInfoChanged(UserInfoChangedEvent event) {
+            userInfoChanges++;
         }
 
         @Subscribe
@@ -84,11 +92,24 @@ public class LoginMgrTest {
     }
 
     @Test
+    public void weChatLoginKeepsNicknameAndPhoneAndPostsAChangeOnlyWhenTheyChange() {
+        EventBus.getDefault().post(new WXLoginSuccessEvent("t", "wx", "小红", "13800138000"));
+        assertEquals("小红", LoginMgr.getInstance().getUserNickName());
+        assertEquals("13800138000", LoginMgr.getInstance().getUserPhoneNum());
+        assertEquals(1, received.userInfoChanges);
+
+        EventBus.getDefault().post(new WXLoginSuccessEvent("t2", "wx", "小红", "13800138000"));
+        assertEquals(1, received.userInfoChanges);
+    }
+
+    @Test
     public void logoutForgetsTheUserAndPostsLogoutEvent() {
         SpDataManager.getInstance().put("login_token", "t");
+        SpDataManager.getInstance().put("login_nickname", "小红");
         LoginMgr.getInstance().logout();
 
         assertFalse(LoginMgr.getInstance().isLogin());
+        assertEquals("", LoginMgr.getInstance().getUserNickName());
         assertEquals(1, received.logouts);
     }
 }

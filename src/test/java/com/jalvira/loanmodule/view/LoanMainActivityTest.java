@@ -6,17 +6,19 @@ import android.view.View;
 
 import com.jalvira.anbcm.gps.GpsManager;
 import com.jalvira.anbcm.login.LoginMgr;
-import com.jalvira.anbcm.login.event.LoginsuccessEvent;
 import com.jalvira.anbdata.data.local.SpDataManager;
 import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.utils.LoanInfoUtility;
 import com.jalvira.loanmodule.utils.LoanNetConfig;
 import com.jalvira.loanmodule.view.activity.LoanMainActivity;
 import com.jalvira.loanmodule.view.activity.LoanProductDetailActivity;
+import com.jalvira.loanmodule.view.activity.LoanVerifyIDActivity;
 import com.jalvira.loanmodule.view.widget.ColorProgressView;
 import com.jalvira.testsupport.Backend;
+import com.ralbemex.credit.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -87,20 +89,27 @@ public class LoanMainActivityTest {
         ColorProgressView score = tabs.get(1).getView().findViewById(R.id.pro_view);
         Backend.await(() -> score.getScore() == 66f);
         assertTrue(Screens.texts(tabs.get(1).getView()).contains("手机运营商"));
+        // job 24: the prompt above the rows opens ID verification
+        Screens.withText(tabs.get(1).getView(), "完善以下信息，提升借款额度").performClick();
+        assertEquals(LoanVerifyIDActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         activity.findViewById(R.id.loan_main_tab_user).performClick();
         View user = tabs.get(2).getView();
         Backend.await(() -> Screens.texts(user).contains("2") && Screens.texts(user).contains("1"));
         assertTrue(Screens.texts(user).contains("小明"));
 
-        // logout resets the user center at once; a login reloads it
+        // logout resets the user center at once; a WeChat login reloads it with the nickname of its reply
         LoginMgr.getInstance().logout();
         android.databinding.DataBindingUtil.findBinding(user).executePendingBindings();
         assertTrue(Screens.texts(user).contains("待君登录"));
         assertFalse(Screens.texts(user).contains("2"));
-        SpDataManager.getInstance().put("login_token", "t");
-        EventBus.getDefault().post(new LoginsuccessEvent("user_center"));
-        Backend.awaitStepping(() -> Screens.texts(user).contains("2"));
+        LoginMgr.getInstance().init(RuntimeEnvironment.getApplication(), true);
+        backend.ok("/notcontrol/user/wechatLoginNew.go", "{\"accessToken\":\"t\",\"appId\":\"wx\",\"nickName\":\"小红\",\"phoneNum\":\"13800138000\"}");
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "wx-code";
+        Robolectric.buildActivity(WXEntryActivity.class).create().get().onResp(resp);
+        Backend.awaitStepping(() -> Screens.texts(user).contains("小红") && Screens.texts(user).contains("2"));
     }
 
     @Test

@@ -7,10 +7,14 @@ public class WXLoginSuccessEvent {
 
     private String accessToken;
     private String appId;
+    private String nickName;
+    private String phoneNum;
 
-    public WXLoginSuccessEvent(String accessToken, String appId) {
+    public WXLoginSuccessEvent(String accessToken, String appId, String nickName, String phoneNum) {
         this.accessToken = accessToken;
         this.appId = appId;
+        this.nickName = nickName;
+        this.phoneNum = phoneNum;
     }
 
     public String getAccessToken() {
@@ -19,5 +23,13 @@ public class WXLoginSuccessEvent {
 
     public String getAppId() {
         return appId;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getPhoneNum() {
+        return phoneNum;
     }
 }
