@@ -2,12 +2,10 @@ package com.jalvira.loanmodule.view.fragment;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jalvira.anbcm.login.LoginMgr;
 import com.jalvira.anbcm.login.event.LoginsuccessEvent;
 import com.jalvira.anbcm.login.event.LogoutEvent;
 import com.jalvira.anbcm.login.event.UserInfoChangedEvent;
@@ -38,13 +36,7 @@ public class LoanUserCenterFragment extends BindingBaseFragment<LoanUserCenterVi
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         setContentViewModel(new LoanUserCenterViewModel(this));
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // The nickname is preferred and the phone number is the fallback. If both are empty,
-        // loanName keeps the view model's current value.
-        if(!TextUtils.isEmpty(LoginMgr.getInstance().getUserNickName())) {
-            getViewModel().loanName.set(LoginMgr.getInstance().getUserNickName());
-        }else if(!TextUtils.isEmpty(LoginMgr.getInstance().getUserPhoneNum())){
-            getViewModel().loanName.set(LoginMgr.getInstance().getUserPhoneNum());
-        }
+        // loadUserData shows the nickname, else the phone number, then loads the counts.
         getViewModel().loadUserData();
         return view;
     }
