@@ -95,6 +95,16 @@ public class HttpManagerTest {
     }
 
     @Test
+    public void xmlReplyArrivesAsString() throws Exception {
+        backend.file("/api/feed.go", "<feed><id>7</id></feed>");
+        final Recorder<String> sub = new Recorder<>();
+        HttpManager.getInstance().doPostReq(req("feed.go"), sub, HttpManager.RespType.XML);
+        Backend.await(() -> sub.done);
+        assertNull(sub.error);
+        assertEquals("<feed><id>7</id></feed>", sub.next);
+    }
+
+    @Test
     public void errorCodesReachTheirCallbacks() throws Exception {
         backend.error("/api/list.go", 5003, "busy");
         final Recorder<Bean> sub = new Recorder<Bean>() {};

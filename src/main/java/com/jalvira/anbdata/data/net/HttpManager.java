@@ -104,15 +104,15 @@ public class HttpManager {
             LogUtils.i(getClass(),"http manager 开始请求");
             ApiService apiService = retrofit.create(ApiService.class);
 
-            // XML leaves the mapping null, RespString uses StringResponseFunc, and Json or any
-            // other type uses the subscriber's own mapping.
+            // XML and RespString hand the body on as a string through StringResponseFunc, and Json or
+            // any other type uses the subscriber's own mapping.
             Func1 respFunc = null;
             switch (respType){
                 case Json:
                     respFunc = subscriber.getRxMap();
                     break;
                 case XML:
-                    respFunc = null;
+                    respFunc = new StringResponseFunc();
                     break;
                 case RespString:
                     respFunc = new StringResponseFunc();
@@ -151,13 +151,13 @@ public class HttpManager {
                         }
                     }
 
-                    MultipartBody multipartBody = multipartBuilder.build();
-                    // Size 0 means no fields and no files. The error is reported and no request is
-                    // sent.
-                    if(multipartBody.size() <1){
+                    // No fields and no files: the error is reported and no request is sent. This is
+                    // checked before build(), which throws on a body without parts.
+                    if(postReqData.getReqMap().isEmpty() && (postReqData.getUploadFiles()==null || postReqData.getUploadFiles().isEmpty())){
                         subscriber.onServerError(180097024,"上传数据为空");
                         return ;
                     }
+                    MultipartBody multipartBody = multipartBuilder.build();
 
                     apiService.doUpload(postReqData.getMethod(),multipartBody)
                             .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
