@@ -45,6 +45,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -182,5 +185,15 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(backend.stub.url(), DomainMgr.getInstance().getHttpDomain());
         assertEquals(backend.stub.url(), ECNetConfig.getHttpDomain());
+    }
+
+    @Test
+    public void aMainScreenDestroyedWithin30sAsksForNoDomain() throws Exception {
+        launch(null).pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        Thread.sleep(300);
+        for (RecordedRequest r; (r = backend.stub.getServer().takeRequest(200, TimeUnit.MILLISECONDS)) != null; ) {
+            assertFalse(r.getPath(), r.getPath().contains("start.go"));
+        }
     }
 }

@@ -41,6 +41,8 @@ public class MainActivity extends BaseActivity {
     public static final String TAG = MainActivity.class.getSimpleName();
     public static final String FRAGMENT_KEY = "main_fragment_args_key";
     private NoRclFragmentTabHost tabHost;
+    /** Holds the delayed domain refresh; onDestroy drops it. */
+    private final Handler handler = new Handler();
 
     /**
      * Starts at 0, so on the first tab the first back press always shows the toast and never
@@ -65,8 +67,8 @@ public class MainActivity extends BaseActivity {
     }
 
     private void loadDomainConfig(){
-        // Runs 30000 ms (30 s) after onCreate, on the thread that created the Handler.
-        new Handler().postDelayed(new Runnable() {
+        // Runs 30000 ms (30 s) after onCreate on the main thread, unless the screen is destroyed first.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The update and error callbacks go to this anonymous listener. Because
@@ -100,6 +102,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
@@ -163,7 +166,7 @@ public class MainActivity extends BaseActivity {
     private void addTab(String mainDataKey) {
         MainConfigData mainDataBean = TabConfig.getMainConfigDataByKey(mainDataKey);
         Bundle args = null;
-        if (!TextUtils.isEmpty(mainDataBean.getParams())) {
+        if (mainDataBean != null && !TextUtils.isEmpty(mainDataBean.getParams())) {
             args = new Bundle();
             args.putString(FRAGMENT_KEY, mainDataBean.getParams());
         }
