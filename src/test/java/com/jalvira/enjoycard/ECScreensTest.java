@@ -2,17 +2,22 @@ package com.jalvira.enjoycard;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.jalvira.anbcm.router.AnbRouter;
+import com.jalvira.anbui.adapter.recyclerview.DBRCBaseAdapter;
 import com.jalvira.enjoycard.utils.ECNetConfig;
 import com.jalvira.enjoycard.utils.Utility;
 import com.jalvira.enjoycard.view.activity.ECBankServerActivity;
 import com.jalvira.enjoycard.view.activity.ECGongLvMainActivity;
 import com.jalvira.enjoycard.view.fragment.ECHskMainFragment;
+import com.jalvira.enjoycard.viewmodel.item.ECGongLvRcyItemViewModel;
 import com.jalvira.testsupport.Backend;
 
 import org.junit.Before;
@@ -97,5 +102,14 @@ public class ECScreensTest {
         assertEquals("新闻", web.getStringExtra("webTitle"));
         assertEquals("http://news/1", web.getStringExtra("webUrl"));
         assertTrue(Utility.loadArray(activity).contains("n1"));
+
+        // the read row, bound again to an unread article, takes the unread colour back
+        RecyclerView rv = activity.findViewById(R.id.ec_gonglv_rv);
+        TextView title = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ec_gonglv_news_title);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ContextCompat.getColor(activity, R.color.ec_card_text), title.getCurrentTextColor());
+        ((ECGongLvRcyItemViewModel) ((DBRCBaseAdapter<?>) rv.getAdapter()).getData().get(1)).ecNewsId.set("n2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ContextCompat.getColor(activity, R.color.ec_card_text01), title.getCurrentTextColor());
     }
 }

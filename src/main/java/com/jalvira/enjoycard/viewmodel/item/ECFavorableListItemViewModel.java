@@ -57,10 +57,14 @@ public class ECFavorableListItemViewModel extends BaseViewModel {
     }
 
     /**
-     * Resets the my-apply-banks view from myCreditBankIds. The binding must be an
-     * EcFavorableNewHeaderBinding, or the cast throws ClassCastException.
+     * Resets the my-apply-banks view with the logos of the given banks, kept in myCreditBankIds.
+     * The binding must be an EcFavorableNewHeaderBinding, or the cast throws ClassCastException.
      */
     public void setMyCreditBanks(ArrayList<BankServerItemData> bankServerItemData){
+        myCreditBankIds.clear();
+        for (BankServerItemData data : bankServerItemData) {
+            myCreditBankIds.add(data.getBankUrl());
+        }
         ((EcFavorableNewHeaderBinding) getBinding()).ecFavorableMyapplybanks.resetData(myCreditBankIds);
     }
 }

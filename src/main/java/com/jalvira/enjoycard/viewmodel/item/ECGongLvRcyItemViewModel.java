@@ -85,11 +85,12 @@ public class ECGongLvRcyItemViewModel extends BaseViewModel {
     }
 
     /**
-     * Only turns a read item ec_card_text. An unread item, or a null or empty list, leaves the
-     * colour unchanged.
+     * A read item is ec_card_text. An unread item, or a null or empty list, gets the layout's
+     * ec_card_text01 back, so a recycled row does not keep the read colour.
      */
     @BindingAdapter(value = {"status", "ids"})
     public static void setStatus(TextView textView, ArrayList<String> ids, String readId) {
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.ec_card_text01));
         if (ids != null && ids.size() > 0) {
             if (ids.contains(readId)) {
                 textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.ec_card_text));
