@@ -155,7 +155,9 @@ public class LoanMessageViewModel extends BaseActivityViewModel<LoanMessageActiv
                                 // divided by 10000. Example: low 1, high 3 and range 5000 give 1万,
                                 // 1.5万, 2万, 2.5万, 3万.
                                 double range = Double.valueOf(loanMessage.getQuotaRange()) / 10000.0;
-                                for(double di=Double.parseDouble(loanMessage.getQuotaRangeLow());di<=Double.parseDouble(loanMessage.getQuotaRangeHigh());di+=range){
+                                // The small margin keeps the top amount that the summed float
+                                // steps can overshoot.
+                                for(double di=Double.parseDouble(loanMessage.getQuotaRangeLow());di<=Double.parseDouble(loanMessage.getQuotaRangeHigh()) + 0.000001;di+=range){
                                     quotaOptions.add(Utility.formatDouble(di) + "万");
                                 }
                             }else{
@@ -301,8 +303,8 @@ public class LoanMessageViewModel extends BaseActivityViewModel<LoanMessageActiv
         // nothing.
         String backDate = null;
         try {
-            format.parse(time);
             Calendar calendar = Calendar.getInstance();
+            calendar.setTime(format.parse(time));
             if (0 == dayOrMonth) { // 按天来计算
                 calendar.add(Calendar.DAY_OF_MONTH, day);
             } else if (1 == dayOrMonth) { // 按月来计算

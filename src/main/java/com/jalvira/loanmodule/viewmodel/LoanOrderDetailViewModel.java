@@ -150,6 +150,7 @@ public class LoanOrderDetailViewModel extends BaseActivityViewModel<LoanOrderDet
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                stopP2RRefresh();
             }
 
             @Override
@@ -305,7 +306,7 @@ public class LoanOrderDetailViewModel extends BaseActivityViewModel<LoanOrderDet
                 intent.putExtra("productId",productId.get());
             }
             startActivity(intent);
-        } else if(repaymentType.get().equals(LoanOrderBean.RepaymentTypeCode.H5.toString())){
+        } else if(LoanOrderBean.RepaymentTypeCode.H5.toString().equals(repaymentType.get())){
             new WebkitReq.Builder().context(getContext()).webTag("还款").webUrl(repaymentUrl.get()).openWebPage();
         }else {
             Intent intent=new Intent(getContext(), LoanOrderRepaymentListActivity.class);

@@ -70,6 +70,7 @@ public class LoanOrderRepaymentListViewModel extends BaseActivityViewModel {
             public void onError(Throwable e) {
                 super.onError(e);
                 LoanOrderRepaymentListViewModel.this.setStatusNetERR();
+                LoanOrderRepaymentListViewModel.this.stopP2RRefresh();
             }
 
             @Override
@@ -81,8 +82,7 @@ public class LoanOrderRepaymentListViewModel extends BaseActivityViewModel {
             @Override
             public void onCompleted() {
                 super.onCompleted();
-                // Runs after both success and failure, so the pull-to-refresh indicator never
-                // stays spinning.
+                // Runs after success only; onError stops the pull-to-refresh indicator on failure.
                 LoanOrderRepaymentListViewModel.this.stopP2RRefresh();
             }
         };

@@ -500,9 +500,9 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
     private void handleApplyStatus(){
         if(personInfoItem != null && !TextUtils.equals("2",personInfoItem.getStatsu())){
             if(TextUtils.equals("3",personInfoItem.getStatsu())){
-                // errorDesc and personInfoName are the values cached by makePersonalInfo. They
-                // stay empty strings until that method has run.
-                showRetryDialog(errorDesc,personInfoName);
+                // makePersonalInfo reads the error text and the user name from the item and shows
+                // the retry dialog for status "3".
+                makePersonalInfo(null);
             }else  if(TextUtils.equals("0",personInfoItem.getStatsu())|| TextUtils.equals("4",personInfoItem.getStatsu())){
                 startActivity(new Intent(getContext(),LoanPersonBaseInfoActivtiy.class));
             }
@@ -830,7 +830,9 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
                         double min = Double.parseDouble(bean.getLoanQuotaLow());
                         double max = Double.parseDouble(bean.getLoanQuotaHigh());
                         double i = min;
-                        while (i <= max){
+                        // The small margin keeps the top amount that the summed float steps can
+                        // overshoot, e.g. 1 plus twenty steps of 0.1.
+                        while (i <= max + 0.000001){
                             quotaList.add(Utility.formatDouble(i)+"万");
                             i += scale;
                         }
@@ -843,7 +845,8 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
                 if(bean.getLoanMoney() != null && !TextUtils.isEmpty(bean.getLoanMoney())){
                     loanSum.set(bean.getLoanMoney());
                 }else{
-                    loanSum.set(quotaList.get(quotaList.size()-1));
+                    // The "万" display suffix is dropped, as the amount picker does.
+                    loanSum.set(quotaList.get(quotaList.size()-1).replace("万",""));
                 }
 
                 if(bean.getTerm() != null &&!TextUtils.isEmpty(bean.getTerm())){

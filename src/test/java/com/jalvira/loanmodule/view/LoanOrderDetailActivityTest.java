@@ -45,7 +45,7 @@ public class LoanOrderDetailActivityTest {
     public void detailShowsOrderAndOpensBillsAndRepayment() throws Exception {
         backend.ok("/control/loanmodule/queryOrderDetail.go", "{\"orderId\":\"o9\",\"loanMoney\":\"5000\",\"loanMoneyUnit\":\"元\","
                 + "\"orderStatusCode\":110,\"orderStatusDetail\":\"审批通过\",\"orderMark\":\"还款中\",\"toBePaidMoney\":\"1700\","
-                + "\"punishmentFeeExplain\":\"逾期一天收5元|逾期三天上报\",\"repaymentType\":\"2\"}");
+                + "\"punishmentFeeExplain\":\"逾期一天收5元|逾期三天上报\"}");
         LoanOrderDetailActivity activity = Robolectric.buildActivity(LoanOrderDetailActivity.class, withOrder(LoanOrderDetailActivity.class)).setup().get();
         assertEquals("orderId=o9", backend.request().getBody().readUtf8());
         View content = activity.findViewById(R.id.content);
@@ -58,6 +58,7 @@ public class LoanOrderDetailActivityTest {
         Intent bills = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoanOrderBillListActivity.class.getName(), bills.getComponent().getClassName());
         assertEquals("o9", bills.getStringExtra("orderId"));
+        // no repayment type: the app's own repayment list
         Screens.withText(activity.getWindow().getDecorView(), "我要还款").performClick();
         assertEquals(LoanOrderRepaymentListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
+import com.jalvira.anbdata.data.encrypt.AESUtils;
 import com.jalvira.anbdata.data.local.SpDataManager;
 import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.utils.LoanNetConfig;
@@ -12,6 +13,7 @@ import com.jalvira.loanmodule.view.activity.LoanMessageActivity;
 import com.jalvira.loanmodule.view.activity.LoanOrderDetailActivity;
 import com.jalvira.loanmodule.view.activity.LoanPersonBaseInfoActivtiy;
 import com.jalvira.loanmodule.view.activity.LoanProductDetailActivity;
+import com.jalvira.loanmodule.viewmodel.LoanProductDetailViewModel;
 import com.jalvira.testsupport.Backend;
 
 import org.junit.Before;
@@ -21,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URLDecoder;
 
@@ -57,6 +61,27 @@ public class ProductDetailScreenTest {
         apply.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoanPersonBaseInfoActivtiy.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void amountsInTenThousandsAndTheNameFixDialog() throws Exception {
+        backend.ok("/notcontrol/loanmodule/loanProductDetail.go", "{\"loanProductId\":\"p1\",\"actionType\":\"1\",\"delFlg\":\"1\","
+                + "\"loanStatus\":\"立即申请\",\"loanQuotaType\":\"2\",\"loanQuotaLow\":\"1\",\"loanQuotaHigh\":\"3\",\"quotaRange\":\"1000\","
+                + "\"loanMoneyTerm\":\"7,14\",\"authenticInfo\":[{\"authenticType\":\"0\",\"authenticStatus\":\"3\",\"errorInfo\":\"张三|\",\"errorDesc\":\"姓名与身份证不符\"}]}");
+        Intent intent = new Intent().putExtra("productId", "p1").setClassName("com.ralbemex.credit", LoanProductDetailActivity.class.getName());
+        LoanProductDetailActivity activity = Robolectric.buildActivity(LoanProductDetailActivity.class, intent).setup().get();
+        final Button apply = (Button) activity.findViewById(R.id.loan_detail_apply);
+        Backend.await(() -> "立即申请".equals(apply.getText().toString()));
+        backend.request();
+        // the top amount of 1万 to 3万 in steps of 1000, without its unit
+        assertEquals("3", ReflectionHelpers.<LoanProductDetailViewModel>getField(activity, "viewModel").loanSum.get());
+
+        apply.performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.texts(dialog).contains("姓名与身份证不符"));
+        Screens.withText(dialog, "修改基本信息").performClick();
+        String body = URLDecoder.decode(backend.request().getBody().readUtf8(), "UTF-8");
+        assertEquals("userName=" + AESUtils.encrypt("张三"), body);
     }
 
     @Test

@@ -79,6 +79,12 @@ public class VerifyScreensTest {
         assertEquals("productId=p1", body());
 
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // a cancelled camera leaves the photo missing
+        activity.findViewById(R.id.loan_verify_id_pic).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        activity.findViewById(R.id.loan_verify_id_commit).performClick();
+        assertEquals("请拍摄身份证正面照片", ShadowToast.getTextOfLatestToast());
+
         activity.findViewById(R.id.loan_verify_id_pic).performClick();
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());

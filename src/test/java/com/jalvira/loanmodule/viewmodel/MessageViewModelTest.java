@@ -48,6 +48,7 @@ public class MessageViewModelTest {
         assertTrue(body, body.contains("productId=p1") && body.contains("loanMoney=2") && body.contains("term=6"));
         assertEquals("金额(万元)", vm.loanJKSumUnit.get());
         assertEquals("期限(月)", vm.loanJKUnit.get());
+        assertEquals("2017-11-01", vm.loanJKDate.get());
         assertEquals("1000元", vm.loanRate.get());
         assertEquals("19000元", vm.loanReceiveMoney.get());
     }

@@ -311,7 +311,7 @@ public class LoanVerifyIDActivity extends BaseActivity {
 
             public void handleVerifyInfo(LoanVerifyIDBean data) {
                 super.onNext(data);
-                LogUtils.i("LoanVerifyIDActivity", "data=" + data.toString());
+                LogUtils.i("LoanVerifyIDActivity", "data=" + data);
                 hideNoView();
                 dataLayout.setVisibility(View.VISIBLE);
                 if (data != null) {
@@ -537,6 +537,12 @@ public class LoanVerifyIDActivity extends BaseActivity {
                 // Advances the shared code once a result is matched. The next click and result
                 // then use a new key, and a repeated result with the old code is ignored.
                 LoanVerifyIDActivity.requestCode++;
+                // A cancelled camera took no photo: the bean goes back to the photo it shows, if
+                // any.
+                if (resultCode != RESULT_OK) {
+                    idBean.file.set(idBean.picData.get().getFile());
+                    return;
+                }
                 // Holds the bare file name set by openCamera. It is resolved against the cache
                 // directory here and replaced by an absolute path below.
                 String file = idBean.file.get();
@@ -549,9 +555,10 @@ public class LoanVerifyIDActivity extends BaseActivity {
                 int height = AnbcmUtils.dip2px(this, 260);
                 Bitmap bitmap = Utility.getCompressBitmap(picPath, width, height);
                 // Only the "other" photos get a re-encoded copy, named "re" plus the original
-                // name. If writing that copy fails, the bean keeps the bare name and nothing is
-                // shown or uploaded.
+                // name. If decoding or writing that copy fails, the bean's file is left empty, so
+                // nothing is shown or uploaded and commit asks for the photo.
                 if (typeOther.equals(idBean.type.get())) {
+                    idBean.file.set(null);
                     Bitmap bitmap1 = getCompressBitmapFromFile(inputFile.getAbsolutePath());
                     File outFile = saveBitmapFile(bitmap1, file);
                     if (outFile != null) {

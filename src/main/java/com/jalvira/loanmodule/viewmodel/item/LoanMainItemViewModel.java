@@ -58,15 +58,15 @@ public class LoanMainItemViewModel extends BaseViewModel {
     public void setAdapter(){
         // A null or empty banner list leaves mBannerAdapter unset.
         if(loanBannerList.get()!=null && loanBannerList.get().size() > 0){
+            loanBannerItemList.clear();
             for(int i=0;i<loanBannerList.get().size();i++){
                 LoanBannerItemViewModel loanBannerItemViewModel = new LoanBannerItemViewModel(getContext());
                 loanBannerItemViewModel.picUrl.set(loanBannerList.get().get(i).getPicUrl());
                 loanBannerItemViewModel.actionUrl.set(loanBannerList.get().get(i).getActionUrl());
-                // Appends to loanBannerItemList, which this method never clears.
                 loanBannerItemList.add(loanBannerItemViewModel);
             }
             mBannerAdapter.set(bannerPagerAdapter);
-            // resetData hands the adapter the full accumulated list, and notifyDataSetChanged
+            // resetData hands the adapter the list just built, and notifyDataSetChanged
             // refreshes the pager.
             mBannerAdapter.get().resetData(loanBannerItemList);
             mBannerAdapter.get().notifyDataSetChanged();
