@@ -97,14 +97,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * Posts the SendAuth code to wechatLoginNew.go under /notcontrol/user/. Of the overridden
-     * callbacks, only onNext finishes the activity.
+     * Posts the SendAuth code to wechatLoginNew.go under /notcontrol/user/. onNext finishes the
+     * activity, and so does onError, which a server error reaches too.
      */
     private void doWXLogin(String wxtoken){
         ProgressSubscriber progressSubscriber = new ProgressSubscriber<LoginBean>(WXEntryActivity.this){
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                WXEntryActivity.this.finish();
             }
 
             @Override

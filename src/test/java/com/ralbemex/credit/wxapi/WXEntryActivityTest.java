@@ -87,7 +87,7 @@ public class WXEntryActivityTest {
     }
 
     @Test
-    public void authServerErrorKeepsUserOutAndActivityOpen() throws Exception {
+    public void authServerErrorKeepsUserOutAndCloses() throws Exception {
         backend.error("/notcontrol/user/wechatLoginNew.go", 500, "fail");
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
@@ -100,7 +100,7 @@ public class WXEntryActivityTest {
 
         assertFalse(LoginMgr.getInstance().isLogin());
         assertTrue(received.actions.isEmpty());
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
