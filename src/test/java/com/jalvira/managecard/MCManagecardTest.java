@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -113,6 +114,7 @@ public class MCManagecardTest {
         assertEquals(MCImportBankListActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(SpDataManager.getInstance().get("bill_json_data", null));
+        assertFalse(MCManagecardViewModel.rotateAnimStart);
     }
 
     @Test
@@ -124,6 +126,8 @@ public class MCManagecardTest {
         f.getBinding().executePendingBindings();
         View netErr = ((ViewGroup) f.getBinding().getRoot()).getChildAt(0);
         assertEquals(View.VISIBLE, netErr.getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(MCManagecardViewModel.rotateAnimStart);
 
         backend.ok(LIST, CARDS);
         netErr.performClick();

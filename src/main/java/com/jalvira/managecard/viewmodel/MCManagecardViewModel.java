@@ -303,7 +303,7 @@ public class MCManagecardViewModel extends BaseFragmentViewModel<McManagecardFra
     }
 
     private void initListeners() {
-        headerHeight = ((LinearLayout.LayoutParams)headerBinding.cardHeadBg.getLayoutParams()).height;
+        headerHeight = headerBinding.cardHeadBg.getLayoutParams().height;
         final McManagecardContentBinding contentBinding = getBinding().mcManagecardContent;
         contentBinding.mcManagecardList.addHeaderView(headerBinding.getRoot());
         contentBinding.mcManagecardList.setPullListener(new PullEventRecyclerView.PullListener() {
@@ -405,6 +405,9 @@ public class MCManagecardViewModel extends BaseFragmentViewModel<McManagecardFra
         //未找到对应账单时取第一项
         if(index >= cardItemModels.size()){
             index = 0;
+            select = cardItemModels.get(index);
+            bankName = select.getCardBean().getBankname();
+            cardNum4 = select.getCardBean().getCard4num();
         }
 
         if(index >= 0){
@@ -626,6 +629,7 @@ public class MCManagecardViewModel extends BaseFragmentViewModel<McManagecardFra
                     }else{
                         noCardFlag.set(true);
                         refreshDisplay();
+                        endRefreshState();
                         // A fragment that was given arguments never opens the import screen
                         // automatically here.
                         if(!fragment.isHidden() && fragment.getArguments() == null){
@@ -640,6 +644,9 @@ public class MCManagecardViewModel extends BaseFragmentViewModel<McManagecardFra
                     super.onError(e);
                     LogUtils.i("tag", e.getMessage());
                     setStatusNetERR();
+                    // Ends the refresh state as a load does, and turns pull on again when cached
+                    // cards are shown.
+                    handler.sendEmptyMessage(MSG_CARDMGR_LIST);
                 }
 
                 @Override
