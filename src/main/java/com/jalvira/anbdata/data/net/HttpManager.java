@@ -112,8 +112,6 @@ public class HttpManager {
                     respFunc = subscriber.getRxMap();
                     break;
                 case XML:
-                    respFunc = new StringResponseFunc();
-                    break;
                 case RespString:
                     respFunc = new StringResponseFunc();
                     break;
