@@ -110,8 +110,8 @@ public class DomainMgr {
     public void switchEvm() {
         // Nothing stored counts as false, so the first call switches to the test environment. Each
         // later call flips the flag back.
-        boolean tag = prefs.getBoolean(SP_DOMAIN_SWITCH_KEY, false);
-        editor.putBoolean(SP_DOMAIN_SWITCH_KEY, !tag);
+        boolean isTest = prefs.getBoolean(SP_DOMAIN_SWITCH_KEY, false);
+        editor.putBoolean(SP_DOMAIN_SWITCH_KEY, !isTest);
         // commit() writes synchronously before returning, so the flag survives a restart right
         // after switching.
         editor.commit();
