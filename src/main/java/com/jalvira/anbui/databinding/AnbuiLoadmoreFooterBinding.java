@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralbemex.credit.R;
+import com.jalvira.anbui.BR;
 import com.jalvira.anbui.view.widgets.LoadMoreFooterUtils;
 
 /**
@@ -60,8 +61,7 @@ public class AnbuiLoadmoreFooterBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 70 is com.jalvira.anbui.BR.loadMoreFooterModel
-            case 70:
+            case BR.loadMoreFooterModel:
                 setLoadMoreFooterModel((LoadMoreFooterUtils) variable);
                 break;
             default:
@@ -75,7 +75,7 @@ public class AnbuiLoadmoreFooterBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.loadMoreFooterModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralbemex.credit.R;
+import com.jalvira.anbui.BR;
 import com.jalvira.anbui.viewmodel.BaseViewModel;
 
 /**
@@ -67,8 +68,7 @@ public class AnbuiLoadstatusBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 71 is com.jalvira.anbui.BR.loadStatus
-            case 71:
+            case BR.loadStatus:
                 setLoadStatus((BaseViewModel) variable);
                 break;
             default:
@@ -83,7 +83,7 @@ public class AnbuiLoadstatusBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.loadStatus);
         super.requestRebind();
     }
 

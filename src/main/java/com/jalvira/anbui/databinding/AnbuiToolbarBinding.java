@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralbemex.credit.R;
+import com.jalvira.anbui.BR;
 import com.jalvira.anbui.viewmodel.BaseActivityViewModel;
 
 /**
@@ -65,8 +66,7 @@ public class AnbuiToolbarBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 6 is com.jalvira.anbui.BR.activityVM
-            case 6:
+            case BR.activityVM:
                 setActivityVM((BaseActivityViewModel) variable);
                 break;
             default:
@@ -81,7 +81,7 @@ public class AnbuiToolbarBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.activityVM);
         super.requestRebind();
     }
 
