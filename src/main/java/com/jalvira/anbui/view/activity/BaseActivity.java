@@ -20,7 +20,7 @@ public class BaseActivity extends FragmentActivity {
      * 初始化内容布局中引入的anbui_toolbar：设置标题，返回关闭页面
      */
     public void initToolBar(String title) {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.anbui_toolbar_tb);
+        Toolbar toolbar = findViewById(R.id.anbui_toolbar_tb);
         if (toolbar == null) {
             return;
         }
