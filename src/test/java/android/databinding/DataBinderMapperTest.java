@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Job 15: the mapper binds every layout it names, turns each tag back into its layout and each BR id into its name. */
+/** The mapper binds every layout it names, turns each tag back into its layout and each BR id into its name. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBinderMapperTest {
 
