@@ -250,14 +250,11 @@ class  DataBinderMapper {
             return AnbcmLoginActivityBinding.bind(view, bindingComponent);
         case R.layout.anbcm_switchcity_dialog: 
             return AnbcmSwitchcityDialogBinding.bind(view, bindingComponent);
-        // These three ids are read from the second R class, named in full, while their binding
-        // classes come from yet another package. They still share this one switch, so their values
-        // must differ from every id read from the imported R.
-        case com.jalvira.anbcm.R.layout.anbui_loadmore_footer: 
+        case R.layout.anbui_loadmore_footer: 
             return AnbuiLoadmoreFooterBinding.bind(view, bindingComponent);
-        case com.jalvira.anbcm.R.layout.anbui_loadstatus: 
+        case R.layout.anbui_loadstatus: 
             return AnbuiLoadstatusBinding.bind(view, bindingComponent);
-        case com.jalvira.anbcm.R.layout.anbui_toolbar: 
+        case R.layout.anbui_toolbar: 
             return AnbuiToolbarBinding.bind(view, bindingComponent);
         case R.layout.ec_acitvateway_bank_item: 
             return EcAcitvatewayBankItemBinding.bind(view, bindingComponent);
@@ -542,11 +539,8 @@ class  DataBinderMapper {
             return R.layout.loan_main_fragment;
         case "layout/mc_activity_usermsg_0":
             return R.layout.mc_activity_usermsg;
-        // This case and the other two tags for the same layouts return ids from the second R
-        // class, named in full. They must match the ids that getDataBinder uses for the same
-        // layouts.
         case "layout/anbui_toolbar_0":
-            return com.jalvira.anbcm.R.layout.anbui_toolbar;
+            return R.layout.anbui_toolbar;
         case "layout/ec_favorable_header_0":
             return R.layout.ec_favorable_header;
         case "layout/ac_apply_card_activity_0":
@@ -786,7 +780,7 @@ class  DataBinderMapper {
         case "layout/ac_applycard_collection_item_0":
             return R.layout.ac_applycard_collection_item;
         case "layout/anbui_loadmore_footer_0":
-            return com.jalvira.anbcm.R.layout.anbui_loadmore_footer;
+            return R.layout.anbui_loadmore_footer;
         case "layout/loan_trade_history_fragment_0":
             return R.layout.loan_trade_history_fragment;
         case "layout/ec_bank_addr_item_0":
@@ -824,7 +818,7 @@ class  DataBinderMapper {
         case "layout/ec_gonglv_rcy_item_0":
             return R.layout.ec_gonglv_rcy_item;
         case "layout/anbui_loadstatus_0":
-            return com.jalvira.anbcm.R.layout.anbui_loadstatus;
+            return R.layout.anbui_loadstatus;
         case "layout/ec_detail_record_list_item_0":
             return R.layout.ec_detail_record_list_item;
         case "layout/mc_weichart_payment_activity_0":
