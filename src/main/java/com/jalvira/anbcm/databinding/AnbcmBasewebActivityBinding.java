@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvira.anbcm.BR;
 import com.jalvira.anbcm.webkit.viewmodel.BaseWebViewModel;
 
 /**
@@ -86,9 +87,8 @@ public class AnbcmBasewebActivityBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 17 is the variable id for baseWebVM. Any other id returns false, so the caller knows
-            // the value was not taken.
-            case 17:
+            // Any other id returns false, so the caller knows the value was not taken.
+            case BR.baseWebVM:
                 setBaseWebVM((BaseWebViewModel) variable);
                 break;
             default:
@@ -105,7 +105,7 @@ public class AnbcmBasewebActivityBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.baseWebVM);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvira.anbcm.BR;
 import com.jalvira.anbcm.webkit.viewmodel.BaseWebViewModel;
 
 /**
@@ -62,7 +63,7 @@ public class AnbcmBasewebBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 17:
+            case BR.baseWebVM:
                 setBaseWebVM((BaseWebViewModel) variable);
                 break;
             default:

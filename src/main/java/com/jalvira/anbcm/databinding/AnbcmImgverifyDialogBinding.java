@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvira.anbcm.BR;
 import com.jalvira.anbcm.login.viewmodel.ImgVerifyViewModel;
 
 /**
@@ -72,8 +73,7 @@ public class AnbcmImgverifyDialogBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 8 is the variable id for anbcmLoginImgVerifyVM; any other id returns false.
-            case 8:
+            case BR.anbcmLoginImgVerifyVM:
                 setAnbcmLoginImgVerifyVM((ImgVerifyViewModel) variable);
                 break;
             default:
@@ -91,7 +91,7 @@ public class AnbcmImgverifyDialogBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.anbcmLoginImgVerifyVM);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvira.anbcm.BR;
 import com.jalvira.anbcm.login.viewmodel.LoginViewModel;
 
 /**
@@ -68,8 +69,7 @@ public class AnbcmLoginActivityBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 88 is the variable id for loginVM
-            case 88:
+            case BR.loginVM:
                 setLoginVM((LoginViewModel) variable);
                 break;
             default:
@@ -85,7 +85,7 @@ public class AnbcmLoginActivityBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.loginVM);
         super.requestRebind();
     }
 

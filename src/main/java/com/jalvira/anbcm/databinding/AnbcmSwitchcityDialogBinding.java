@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvira.anbcm.BR;
 import com.jalvira.anbcm.gps.viewmodel.SwitchCityViewModel;
 
 /**
@@ -67,8 +68,7 @@ public class AnbcmSwitchcityDialogBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 7 is the variable id for anbcmGpsSCDVM
-            case 7:
+            case BR.anbcmGpsSCDVM:
                 setAnbcmGpsSCDVM((SwitchCityViewModel) variable);
                 break;
             default:
@@ -84,7 +84,7 @@ public class AnbcmSwitchcityDialogBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.anbcmGpsSCDVM);
         super.requestRebind();
     }
 
