@@ -117,17 +117,17 @@ public class AnbCm {
         }catch (Exception e){
         }
 
-        HashMap<String, String> concur = new HashMap<>();
+        HashMap<String, String> commonParams = new HashMap<>();
         // The version code is turned into a string because the map holds strings only.
-        concur.put("appVersionCode", DataUtility.getVersionCode(context.getApplicationContext())+"");
-        concur.put("appVersionName", DataUtility.getVersion(context.getApplicationContext()));
-        concur.put("appPkgName", DataUtility.getPakageName(context.getApplicationContext()));
-        concur.put("source", DataUtility.getMetaDataFromApp(context.getApplicationContext(), "SOURCE"));
-        concur.put("appMgr", DataUtility.getMetaDataFromApp(context.getApplicationContext(), "APPMGR"));
-        concur.put("umengDevToken", utoken);
-        concur.put("leancloudDevToken", leanToken);
-        concur.put("devType", "android");
-        AnbData.init(context.getApplicationContext(), concur, publicKey, debugFlag);
+        commonParams.put("appVersionCode", DataUtility.getVersionCode(context.getApplicationContext())+"");
+        commonParams.put("appVersionName", DataUtility.getVersion(context.getApplicationContext()));
+        commonParams.put("appPkgName", DataUtility.getPakageName(context.getApplicationContext()));
+        commonParams.put("source", DataUtility.getMetaDataFromApp(context.getApplicationContext(), "SOURCE"));
+        commonParams.put("appMgr", DataUtility.getMetaDataFromApp(context.getApplicationContext(), "APPMGR"));
+        commonParams.put("umengDevToken", utoken);
+        commonParams.put("leancloudDevToken", leanToken);
+        commonParams.put("devType", "android");
+        AnbData.init(context.getApplicationContext(), commonParams, publicKey, debugFlag);
 
         AnbUI.init(context.getApplicationContext());
 
