@@ -62,9 +62,9 @@ public class AnbCm {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
+            public void onFailure(String errCode, String errDesc) {
                 if(debugFlag)
-                    LogUtils.i("AnbCm", "umeng push reg faild:"+s+"_"+s1);
+                    LogUtils.i("AnbCm", "umeng push reg faild:"+errCode+"_"+errDesc);
             }
         });
 
@@ -82,9 +82,9 @@ public class AnbCm {
             }
         });
         // Registration completes through the callback above, so this read does not wait for it.
-        String utoken = mPushAgent.getRegistrationId();
+        String umengToken = mPushAgent.getRegistrationId();
         if(debugFlag)
-            Log.i("AnbCm", "utoken="+utoken);
+            Log.i("AnbCm", "utoken="+umengToken);
 
 
         AVOSCloud.initialize(context, leanCloudAppId, leanCloudAppKey);
@@ -124,7 +124,7 @@ public class AnbCm {
         commonParams.put("appPkgName", DataUtility.getPakageName(context.getApplicationContext()));
         commonParams.put("source", DataUtility.getMetaDataFromApp(context.getApplicationContext(), "SOURCE"));
         commonParams.put("appMgr", DataUtility.getMetaDataFromApp(context.getApplicationContext(), "APPMGR"));
-        commonParams.put("umengDevToken", utoken);
+        commonParams.put("umengDevToken", umengToken);
         commonParams.put("leancloudDevToken", leanToken);
         commonParams.put("devType", "android");
         AnbData.init(context.getApplicationContext(), commonParams, publicKey, debugFlag);
