@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16, 17, 32, 33: the loan home, credit up-limit and user center tabs of LoanMainActivity. */
+/** The loan home, credit up-limit and user center tabs of LoanMainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanMainActivityTest {
     @Rule
@@ -70,7 +70,7 @@ public class LoanMainActivityTest {
         assertEquals(LoanProductDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("p1", next.getStringExtra("productId"));
 
-        // job 5: a city switched to elsewhere is the city the loan home shows
+        // a city switched to elsewhere is the city the loan home shows
         GpsManager.getInstance().chooseCity("北京");
         android.widget.TextView city = activity.findViewById(R.id.loan_main_city);
         android.databinding.DataBindingUtil.findBinding(city).executePendingBindings();
@@ -89,7 +89,7 @@ public class LoanMainActivityTest {
         ColorProgressView score = tabs.get(1).getView().findViewById(R.id.pro_view);
         Backend.await(() -> score.getScore() == 66f);
         assertTrue(Screens.texts(tabs.get(1).getView()).contains("手机运营商"));
-        // job 24: the prompt above the rows opens ID verification
+        // the prompt above the rows opens ID verification
         Screens.withText(tabs.get(1).getView(), "完善以下信息，提升借款额度").performClick();
         assertEquals(LoanVerifyIDActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 19, 20, 21: an order's detail, its bill list and its repayment list. */
+/** An order's detail, its bill list and its repayment list. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanOrderDetailActivityTest {
     @Rule

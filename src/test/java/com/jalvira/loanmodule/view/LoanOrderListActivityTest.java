@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 18: orders by type, the edit menu, and recommended products when there is no order. */
+/** Orders by type, the edit menu, and recommended products when there is no order. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanOrderListActivityTest {
     @Rule

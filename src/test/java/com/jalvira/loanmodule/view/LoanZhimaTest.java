@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 31: Zhima authorisation through the credit SDK stand-in, then the Zhima score screen. */
+/** Zhima authorisation through the credit SDK stand-in, then the Zhima score screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanZhimaTest {
     @Rule

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 22 and 23: the product detail screen and the loan confirmation screen. */
+/** The product detail screen and the loan confirmation screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailScreenTest {
     @Rule

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 24 to 30: ID, phone, base info, supplementary info, bind card, Taobao and the H5 product page. */
+/** ID, phone, base info, supplementary info, bind card, Taobao and the H5 product page. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyScreensTest {
     @Rule
