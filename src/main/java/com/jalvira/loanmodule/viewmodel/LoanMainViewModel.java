@@ -222,10 +222,10 @@ public class LoanMainViewModel extends BaseFragmentViewModel<LoanMainFragmentBin
     }
 
     public void requestNet() {
-        ((LoanMainFragmentBinding)getBinding()).loanMainPrt.postDelayed(new Runnable() {
+        getBinding().loanMainPrt.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((LoanMainFragmentBinding)getBinding()).loanMainPrt.autoRefresh(true);
+                getBinding().loanMainPrt.autoRefresh(true);
             }
         },100);
     }

@@ -390,7 +390,7 @@ public class LoanMessageViewModel extends BaseActivityViewModel<LoanMessageActiv
     public void loanSoon(View view){
 
         // Applying requires the agreement checkbox to be checked; otherwise only a toast is shown.
-        if(((LoanMessageActivityBinding)getBinding()).agreementCheckBox.isChecked()){
+        if(getBinding().agreementCheckBox.isChecked()){
             applyLoan();
         }else{
             showToast("请阅读并同意协议");

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.jalvira.anbcm.netproxy.HttpRequest;
 import com.jalvira.anbcm.webkit.WebkitReq;
 import com.jalvira.anbdata.data.net.subscriber.ProgressSubscriber;
@@ -126,7 +125,6 @@ public class LoanOrderDetailViewModel extends BaseActivityViewModel<LoanOrderDet
 
             public void parseOrder(LoanOrderBean bean) {
                 super.onNext(bean);
-                Gson gson=new Gson();
                 if(bean!=null) {
                     // Must run before updateStatusViews, which reads orderStatusCode, orderMark,
                     // orderTime and punishmentFeeExplain.

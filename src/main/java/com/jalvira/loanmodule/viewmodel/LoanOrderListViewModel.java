@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.avos.avoscloud.LogUtil;
-import com.google.gson.Gson;
 import com.jalvira.anbcm.netproxy.HttpRequest;
 import com.jalvira.anbdata.data.net.subscriber.ProgressSubscriber;
 import com.jalvira.anbui.adapter.DBBaseAdapter;
@@ -200,13 +199,12 @@ public class LoanOrderListViewModel extends BaseFragmentViewModel<LoanOrderListF
         ProgressSubscriber<LoanOrderListBean> subscriber = new ProgressSubscriber<LoanOrderListBean>(getFragment().getActivity()){
 
             @Override
-            public void onNext(LoanOrderListBean o) {
-                handleOrderListResponse((LoanOrderListBean) o);
+            public void onNext(LoanOrderListBean orderListBean) {
+                handleOrderListResponse(orderListBean);
             }
 
             public void handleOrderListResponse(LoanOrderListBean orderListBean) {
                 super.onNext(orderListBean);
-                new Gson();
                 // A null body leaves the current list, adapters and empty view unchanged.
                 if(orderListBean != null) {
                     List<LoanOrderBean> beans = orderListBean.getOrderList();

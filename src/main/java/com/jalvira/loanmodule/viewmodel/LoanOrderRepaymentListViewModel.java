@@ -44,7 +44,7 @@ public class LoanOrderRepaymentListViewModel extends BaseActivityViewModel {
         ProgressSubscriber<LoanOrderRepaymentBean> repaymentDetailsSubscriber = new ProgressSubscriber<LoanOrderRepaymentBean>(getContext()) {
             @Override
             public void onNext(LoanOrderRepaymentBean response) {
-                handleRepaymentResponse((LoanOrderRepaymentBean) response);
+                handleRepaymentResponse(response);
             }
 
             public void handleRepaymentResponse(LoanOrderRepaymentBean bean) {

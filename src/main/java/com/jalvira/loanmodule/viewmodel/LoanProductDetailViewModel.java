@@ -149,7 +149,7 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
             // The pickers stay null until a detail response with action type "1" has been parsed,
             // so a tap before that does nothing.
             if(sumPop != null){
-                sumPop.showAtLocation(((Activity) getActivity()).getWindow().getDecorView(),
+                sumPop.showAtLocation(getActivity().getWindow().getDecorView(),
                         Gravity.CENTER,0, 0);
 
             }
@@ -158,7 +158,7 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
     //选择期数
     public void selectLoanData(View view){
            if(termPop != null){
-               termPop.showAtLocation(((Activity) getActivity()).getWindow().getDecorView(),
+               termPop.showAtLocation(getActivity().getWindow().getDecorView(),
                        Gravity.CENTER,0, 0);
            }
     }

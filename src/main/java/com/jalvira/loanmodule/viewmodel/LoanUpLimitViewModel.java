@@ -152,8 +152,7 @@ public class LoanUpLimitViewModel extends BaseFragmentViewModel {
         }
         BaseSubscriber<LoanCreditMainBean> subscriber=new BaseSubscriber<LoanCreditMainBean>(getContext()){
             @Override
-            public void onNext(LoanCreditMainBean o) {
-                LoanCreditMainBean creditBean=(LoanCreditMainBean) o;
+            public void onNext(LoanCreditMainBean creditBean) {
                 saveAndBind(creditBean);
             }
     
@@ -355,9 +354,8 @@ public class LoanUpLimitViewModel extends BaseFragmentViewModel {
         showToast("修改个人信息="+userName);
         ProgressSubscriber<LoanSimpleBean> subscriber=new ProgressSubscriber<LoanSimpleBean>(getContext()){
             @Override
-            public void onNext(LoanSimpleBean o) {
+            public void onNext(LoanSimpleBean simpleBean) {
                 //刷新界面
-                LoanSimpleBean simpleBean= (LoanSimpleBean) o;
                 handleUpdateResult(simpleBean);
             }
     

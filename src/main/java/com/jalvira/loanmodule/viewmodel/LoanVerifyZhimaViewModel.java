@@ -75,8 +75,7 @@ public class LoanVerifyZhimaViewModel extends BaseActivityViewModel {
         isShowData.set(false);
         ProgressSubscriber<LoanZhiMaParamsBean> sampleSubscriber = new ProgressSubscriber<LoanZhiMaParamsBean>(getContext()) {
             @Override
-            public void onNext(LoanZhiMaParamsBean data) {
-                LoanZhiMaParamsBean bean = (LoanZhiMaParamsBean) data;
+            public void onNext(LoanZhiMaParamsBean bean) {
                 handleBean(bean);
             }
 

@@ -47,8 +47,7 @@ public class LoanZhiMaScoreViewModel extends BaseActivityViewModel {
         isShowData.set(false);
         ProgressSubscriber<LoanZhimaScroeBean> sampleSubscriber = new ProgressSubscriber<LoanZhimaScroeBean>(getContext()) {
             @Override
-            public void onNext(LoanZhimaScroeBean data) {
-                LoanZhimaScroeBean bean = (LoanZhimaScroeBean) data;
+            public void onNext(LoanZhimaScroeBean bean) {
                 handleScore(bean);
             }
 

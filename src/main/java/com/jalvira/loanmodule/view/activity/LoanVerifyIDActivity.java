@@ -157,7 +157,7 @@ public class LoanVerifyIDActivity extends BaseActivity {
 
             @Override
             public void onNext(LoanVerifIDBean o) {
-                handleVerifyResult((LoanVerifIDBean) o);
+                handleVerifyResult(o);
             }
 
             @Override
@@ -230,7 +230,7 @@ public class LoanVerifyIDActivity extends BaseActivity {
 
             @Override
             public void onNext(LoanSimpleBean o) {
-                handleSimpleResult((LoanSimpleBean) o);
+                handleSimpleResult(o);
             }
 
             @Override
@@ -298,7 +298,7 @@ public class LoanVerifyIDActivity extends BaseActivity {
         ProgressSubscriber<LoanVerifyIDBean> subscriber = new ProgressSubscriber<LoanVerifyIDBean>(this) {
             @Override
             public void onNext(LoanVerifyIDBean o) {
-                handleVerifyInfo((LoanVerifyIDBean) o);
+                handleVerifyInfo(o);
             }
 
             @Override

@@ -84,14 +84,14 @@ public class LoanMainFragment extends BindingBaseFragment<LoanMainViewModel,Loan
                 getBinding().loanMainHeader.setVisibility(View.VISIBLE);
             }
         }
-        ((LoanMainFragmentBinding) getBinding()).loanRcy.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((LoanMainFragmentBinding) getBinding()).loanRcy.addItemDecoration(new RecycleViewItemDiver(getActivity(), 0, R.drawable.loan_recycleview_divider));
+        getBinding().loanRcy.setLayoutManager(new LinearLayoutManager(getActivity()));
+        getBinding().loanRcy.addItemDecoration(new RecycleViewItemDiver(getActivity(), 0, R.drawable.loan_recycleview_divider));
 
         // The first load comes from the delayed auto-refresh through onRefreshBegin. onResume also
         // calls lodeMainData.
         autoRefreshDelayed();
 
-        ((LoanMainFragmentBinding) getBinding()).loanMainPrt.setPtrHandler(new PtrDefaultHandler() {
+        getBinding().loanMainPrt.setPtrHandler(new PtrDefaultHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 // Each pull reloads the list for the current city id held by GpsManager.
@@ -122,10 +122,10 @@ public class LoanMainFragment extends BindingBaseFragment<LoanMainViewModel,Loan
      * directly, so it runs after the current pass. autoRefresh(true) ends in onRefreshBegin.
      */
     private void autoRefreshDelayed() {
-        ((LoanMainFragmentBinding) getBinding()).loanMainPrt.postDelayed(new Runnable() {
+        getBinding().loanMainPrt.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((LoanMainFragmentBinding) getBinding()).loanMainPrt.autoRefresh(true);
+                getBinding().loanMainPrt.autoRefresh(true);
             }
         }, 100);
     }
@@ -142,7 +142,7 @@ public class LoanMainFragment extends BindingBaseFragment<LoanMainViewModel,Loan
         // auto-refresh.
         getViewModel().loanCity.set(GpsManager.getInstance().getCurrentCityName());
 
-        ((LoanMainFragmentBinding) getBinding()).loanRcy.smoothScrollToPosition(0);
+        getBinding().loanRcy.smoothScrollToPosition(0);
         autoRefreshDelayed();
     }
 
@@ -154,7 +154,7 @@ public class LoanMainFragment extends BindingBaseFragment<LoanMainViewModel,Loan
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LogoutEvent event) {
-        ((LoanMainFragmentBinding) getBinding()).loanRcy.smoothScrollToPosition(0);
+        getBinding().loanRcy.smoothScrollToPosition(0);
         autoRefreshDelayed();
     }
 
@@ -170,7 +170,7 @@ public class LoanMainFragment extends BindingBaseFragment<LoanMainViewModel,Loan
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginsuccessEvent event) {
-        ((LoanMainFragmentBinding) getBinding()).loanRcy.smoothScrollToPosition(0);
+        getBinding().loanRcy.smoothScrollToPosition(0);
         autoRefreshDelayed();
         // A login started from a list item opens the remembered product's detail. An empty
         // productId means no item was clicked, so nothing opens.
