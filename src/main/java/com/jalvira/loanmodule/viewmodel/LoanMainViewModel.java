@@ -41,7 +41,7 @@ public class LoanMainViewModel extends BaseFragmentViewModel<LoanMainFragmentBin
      * View type of the banner row. The same key registers the banner layout in the adapter and
      * tags the banner item in bindLoanData.
      */
-    public static final int TYRE = 2; //判断是广告位
+    public static final int TYPE_BANNER = 2; //判断是广告位
     public ObservableField<String> loanName = new ObservableField<>();
     public ObservableField<String> loanCity = new ObservableField<>("上海");
     /**
@@ -61,16 +61,16 @@ public class LoanMainViewModel extends BaseFragmentViewModel<LoanMainFragmentBin
         loanProductType.set(SOON_DAI);
         loanMainAdapter.set(new DBRCBaseAdapter<LoanMainItemViewModel>(getContext(), R.layout.loan_main_rcy_item, BR.loanMainItemViewModel));
         Map<Integer,DBRCViewType> typeValues = new HashMap<>();
-        // Rows whose item type is TYRE use the banner layout. All other rows use
+        // Rows whose item type is TYPE_BANNER use the banner layout. All other rows use
         // loan_main_rcy_item.
-        DBRCViewType bannerTypeValue = new DBRCViewType(TYRE, R.layout.loan_main_banner, BR.loanMainItemViewModel);
-        typeValues.put(TYRE,bannerTypeValue);
+        DBRCViewType bannerTypeValue = new DBRCViewType(TYPE_BANNER, R.layout.loan_main_banner, BR.loanMainItemViewModel);
+        typeValues.put(TYPE_BANNER,bannerTypeValue);
         loanMainAdapter.get().setViewTypes(typeValues);
         // Replaces the 上海 default with the city from GpsManager.
         loanCity.set(GpsManager.getInstance().getCurrentCityName());
     }
 
-    public void lodeMainData(String type){
+    public void lodeMainData(String cityId){
 
         initP2RRefresh();
         BaseSubscriber<LoanMainBean> subscriber = new BaseSubscriber<LoanMainBean>(getContext()){
@@ -151,7 +151,7 @@ public class LoanMainViewModel extends BaseFragmentViewModel<LoanMainFragmentBin
                         LoanMainItemViewModel bannerViewModel = new LoanMainItemViewModel(getContext());
                         bannerViewModel.loanBannerList.set(bannerData);
                         bannerViewModel.setAdapter();
-                        bannerViewModel.setItemType(TYRE);
+                        bannerViewModel.setItemType(TYPE_BANNER);
                         // The banner goes in at index 2, after the first two products. With 5
                         // products the rows are product, product, banner, then the other 3. With
                         // exactly 2 products the banner is appended last.

@@ -69,14 +69,14 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
     public ObservableBoolean isHtmlPage = new ObservableBoolean(false);
 
     /**
-     * typeFirst and typeSecond are compared against loanQuotaType. typeThird and typeFourth are
-     * compared against actionType. The pairs hold equal values but must not be swapped, since they
-     * gate different fields.
+     * quotaTypeYuan and quotaTypeWan are compared against loanQuotaType. actionTypeOrder and
+     * actionTypeH5 are compared against actionType. The pairs hold equal values but must not be
+     * swapped, since they gate different fields.
      */
-    private final String typeFirst = "1";
-    private final String typeSecond = "2";
-    private final String typeThird = "1";
-    private final String typeFourth = "2";
+    private final String quotaTypeYuan = "1";
+    private final String quotaTypeWan = "2";
+    private final String actionTypeOrder = "1";
+    private final String actionTypeH5 = "2";
 
     public ObservableBoolean isPersonInfo = new ObservableBoolean(false);
     public ObservableBoolean isPhoneInfo = new ObservableBoolean(false);
@@ -132,7 +132,7 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
         public void isSelectOver(int position, String text) {
             // Quota type "2" entries carry a "万" suffix for display. It is stripped so that
             // loanSum, the detail request and the apply request all get the bare number.
-            if(TextUtils.equals(typeSecond,loanQuotaType)){
+            if(TextUtils.equals(quotaTypeWan,loanQuotaType)){
                 text = text.replace("万","");
                 loanSum.set(text);
             }else {
@@ -228,7 +228,7 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
      */
     private void updatePersonalInfo(final String userName){
         showToast("修改个人信息="+userName);
-        ProgressSubscriber<LoanSimpleBean> stringProgressSubscriber = new ProgressSubscriber<LoanSimpleBean>(getContext()){
+        ProgressSubscriber<LoanSimpleBean> updateSubscriber = new ProgressSubscriber<LoanSimpleBean>(getContext()){
 
             @Override
             public void onNext(LoanSimpleBean loanSimpleBean) {
@@ -268,7 +268,7 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
                 .path(LoanNetConfig.getInstance().getLoanWithTokenPath())
                 .method(LoanNetConfig.getInstance().getUpBaseInfoMethod())
                 .params(map)
-                .executePost(stringProgressSubscriber);
+                .executePost(updateSubscriber);
     }
 
     //手机运营商
@@ -438,7 +438,7 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
 
     //申请贷款请求
     private void submitLoanApply(){
-        ProgressSubscriber<LoanSingleBean> strSubscriber = new ProgressSubscriber<LoanSingleBean>(getContext()){
+        ProgressSubscriber<LoanSingleBean> applySubscriber = new ProgressSubscriber<LoanSingleBean>(getContext()){
 
             @Override
             public void onNext(LoanSingleBean loanSingleBean) {
@@ -472,7 +472,7 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
         // source. Any other action type posts only the optional orderId. orderId is added only
         // once an earlier response has supplied one.
         HashMap<String,String> paramMap = new HashMap<>();
-        if(TextUtils.equals(typeThird,actionType.get())){
+        if(TextUtils.equals(actionTypeOrder,actionType.get())){
             paramMap.put("productId",loanProductID.get());
             paramMap.put("loanMoney",loanSum.get());
             paramMap.put("orderSource",actionType.get());
@@ -480,7 +480,7 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
             if(!TextUtils.isEmpty(loanOrderID.get())){
                 paramMap.put("orderId",loanOrderID.get());
             }
-        }else if(TextUtils.equals(typeFourth,actionType.get())){
+        }else if(TextUtils.equals(actionTypeH5,actionType.get())){
             paramMap.put("productId",loanProductID.get());
             paramMap.put("orderSource",actionType.get());
             if(!TextUtils.isEmpty(loanOrderID.get())){
@@ -493,7 +493,7 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
                 .path(LoanNetConfig.getInstance().getLoanWithTokenPath())
                 .method(LoanNetConfig.getInstance().getLoanApplyOrder())
                 .params(paramMap)
-                .executePost(strSubscriber);
+                .executePost(applySubscriber);
     }
 
     //按认证状态进行后续操作，全部认证后再跳转
@@ -574,13 +574,13 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
     //按照actionType分别跳转到不同的页面
     private void jumpAfterApply(){
         if(actionType.get() != null && !TextUtils.isEmpty(actionType.get())){
-            if(TextUtils.equals(typeThird,actionType.get())){
+            if(TextUtils.equals(actionTypeOrder,actionType.get())){
                 Intent intent = new Intent(getContext(), LoanMessageActivity.class);
                 intent.putExtra("productId", loanProductID.get());
                 intent.putExtra("orderId", loanOrderID.get());
                 startActivity(intent);
                 finish();
-            }else if(TextUtils.equals(typeFourth,actionType.get())){
+            }else if(TextUtils.equals(actionTypeH5,actionType.get())){
                 //跳转到H5页面
                 if(!TextUtils.isEmpty(actionUrl)){
                     Intent intent = new Intent(getContext(), LoanProductDetailBackActivity.class);
@@ -789,7 +789,7 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
         // Each response rebuilds both lists, so the pickers never mix old and new ranges. The
         // pickers themselves are only rebuilt in the action type "1" branch, and only if parsing
         // gets that far.
-        if(TextUtils.equals(typeThird,actionType.get())){
+        if(TextUtils.equals(actionTypeOrder,actionType.get())){
             try {
                 //获取期数的数据
                 if(bean.getLoanMoneyTerm() != null && !TextUtils.isEmpty(bean.getLoanMoneyTerm())){
@@ -806,7 +806,7 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
                     }
                 }
                 //获取贷款额度得数据
-                if(TextUtils.equals(typeFirst,bean.getLoanQuotaType())){
+                if(TextUtils.equals(quotaTypeYuan,bean.getLoanQuotaType())){
                     if(!TextUtils.isEmpty(bean.getQuotaRange())){
                         double scale = Double.parseDouble(bean.getQuotaRange());
                         double min = Double.parseDouble(bean.getLoanQuotaLow());
@@ -820,7 +820,7 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
                         quotaList.add(bean.getLoanQuotaLow());
                         quotaList.add(bean.getLoanQuotaHigh());
                     }
-                }else if(TextUtils.equals(typeSecond,bean.getLoanQuotaType())){
+                }else if(TextUtils.equals(quotaTypeWan,bean.getLoanQuotaType())){
                     //以万为单位
                     if(!TextUtils.isEmpty(bean.getQuotaRange())){
                         // For quota type "2", low and high are already in 万 while quotaRange is
@@ -860,7 +860,7 @@ public class LoanProductDetailViewModel extends BaseActivityViewModel{
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-        }else if(TextUtils.equals(typeFourth,actionType.get())){
+        }else if(TextUtils.equals(actionTypeH5,actionType.get())){
             // For action type "2", there are no pickers. Term and amount are shown as "low - high"
             // text ranges, and only when the term bounds are present.
             isHtmlPage.set(true);

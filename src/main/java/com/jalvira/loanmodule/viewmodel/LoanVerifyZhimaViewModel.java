@@ -73,7 +73,7 @@ public class LoanVerifyZhimaViewModel extends BaseActivityViewModel {
         // Content stays hidden until a bean arrives; both error paths leave it hidden behind their
         // error states.
         isShowData.set(false);
-        ProgressSubscriber<LoanZhiMaParamsBean> sampleSubscriber = new ProgressSubscriber<LoanZhiMaParamsBean>(getContext()) {
+        ProgressSubscriber<LoanZhiMaParamsBean> paramsSubscriber = new ProgressSubscriber<LoanZhiMaParamsBean>(getContext()) {
             @Override
             public void onNext(LoanZhiMaParamsBean bean) {
                 handleBean(bean);
@@ -107,7 +107,7 @@ public class LoanVerifyZhimaViewModel extends BaseActivityViewModel {
                 .path(LoanNetConfig.getInstance().getLoanWithTokenPath())
                 .method(LoanNetConfig.getInstance().getgetZhimaAuthEncryptParams())
                 .params(new HashMap<String, String>())
-                .executePost(sampleSubscriber);
+                .executePost(paramsSubscriber);
     }
 
     private void applyBean(LoanZhiMaParamsBean bean) {

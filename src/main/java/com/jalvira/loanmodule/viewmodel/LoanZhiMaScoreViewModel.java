@@ -45,7 +45,7 @@ public class LoanZhiMaScoreViewModel extends BaseActivityViewModel {
     public void loadData(){
         // Stays false until a score arrives, so either error path keeps the score hidden.
         isShowData.set(false);
-        ProgressSubscriber<LoanZhimaScroeBean> sampleSubscriber = new ProgressSubscriber<LoanZhimaScroeBean>(getContext()) {
+        ProgressSubscriber<LoanZhimaScroeBean> scoreSubscriber = new ProgressSubscriber<LoanZhimaScroeBean>(getContext()) {
             @Override
             public void onNext(LoanZhimaScroeBean bean) {
                 handleScore(bean);
@@ -87,7 +87,7 @@ public class LoanZhiMaScoreViewModel extends BaseActivityViewModel {
                 .path(LoanNetConfig.getInstance().getLoanWithTokenPath())
                 .method(LoanNetConfig.getInstance().getgetZhimaCreditScore())
                 .params(params)
-                .executePost(sampleSubscriber);
+                .executePost(scoreSubscriber);
     }
 
     /**
