@@ -156,8 +156,8 @@ public class LoanVerifyIDActivity extends BaseActivity {
 
 
             @Override
-            public void onNext(LoanVerifIDBean o) {
-                handleVerifyResult(o);
+            public void onNext(LoanVerifIDBean result) {
+                handleVerifyResult(result);
             }
 
             @Override
@@ -166,8 +166,8 @@ public class LoanVerifyIDActivity extends BaseActivity {
                 showToast("上传图片失败");
             }
 
-            public void handleVerifyResult(LoanVerifIDBean o) {
-                super.onNext(o);
+            public void handleVerifyResult(LoanVerifIDBean result) {
+                super.onNext(result);
                 showToast("上传图片成功");
                 if (idBean != null) {
                     // Only fields read from the photo are filled: the card number for the front,
@@ -175,12 +175,12 @@ public class LoanVerifyIDActivity extends BaseActivity {
                     // encrypted. notifyChange makes bound views refresh even when set() keeps the
                     // same reference.
                     if (typeFront.equals(idBean.type.get())) {
-                        idBean.cardId.set(AESUtils.decrypt(o.getCardId()));
+                        idBean.cardId.set(AESUtils.decrypt(result.getCardId()));
                         idBean.cardId.notifyChange();
                     } else if (typeBack.equals(idBean.type.get())) {
-                        idBean.idExpirationTime.set(AESUtils.decrypt(o.getIdExpirationTime()));
+                        idBean.idExpirationTime.set(AESUtils.decrypt(result.getIdExpirationTime()));
                         idBean.idExpirationTime.notifyChange();
-                        idBean.idIssueAddress.set(AESUtils.decrypt(o.getIdIssueAddress()));
+                        idBean.idIssueAddress.set(AESUtils.decrypt(result.getIdIssueAddress()));
                         idBean.idIssueAddress.notifyChange();
                     }
 
@@ -229,8 +229,8 @@ public class LoanVerifyIDActivity extends BaseActivity {
         return new ProgressSubscriber<LoanSimpleBean>(this) {
 
             @Override
-            public void onNext(LoanSimpleBean o) {
-                handleSimpleResult(o);
+            public void onNext(LoanSimpleBean result) {
+                handleSimpleResult(result);
             }
 
             @Override
@@ -239,11 +239,11 @@ public class LoanVerifyIDActivity extends BaseActivity {
                 showToast("上传图片失败");
             }
 
-            public void handleSimpleResult(LoanSimpleBean o) {
-                super.onNext(o);
+            public void handleSimpleResult(LoanSimpleBean result) {
+                super.onNext(result);
                 showToast("上传图片成功");
-                if (o != null) {
-                    handleCommitResult(o);
+                if (result != null) {
+                    handleCommitResult(result);
                 }
             }
 
@@ -255,15 +255,15 @@ public class LoanVerifyIDActivity extends BaseActivity {
         };
     }
 
-    private void handleCommitResult(LoanSimpleBean o) {
+    private void handleCommitResult(LoanSimpleBean result) {
         // iCode "1" closes the screen. "2" shows iDesc with a choice either to close or to open
         // the base-info screen, and the second choice leaves this screen open. Any other code is
         // treated as a failed save.
-        if ("1".equals(o.getiCode())) {
+        if ("1".equals(result.getiCode())) {
             finish();
-        } else if ("2".equals(o.getiCode())) {
+        } else if ("2".equals(result.getiCode())) {
             LoanPopDialog.Builder builder = new LoanPopDialog.Builder(this);
-            builder.setMessage(o.getiDesc());
+            builder.setMessage(result.getiDesc());
             builder.setPositiveButton("我知道了", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -297,8 +297,8 @@ public class LoanVerifyIDActivity extends BaseActivity {
         dataLayout.setVisibility(View.GONE);
         ProgressSubscriber<LoanVerifyIDBean> subscriber = new ProgressSubscriber<LoanVerifyIDBean>(this) {
             @Override
-            public void onNext(LoanVerifyIDBean o) {
-                handleVerifyInfo(o);
+            public void onNext(LoanVerifyIDBean result) {
+                handleVerifyInfo(result);
             }
 
             @Override
@@ -559,8 +559,8 @@ public class LoanVerifyIDActivity extends BaseActivity {
                 // nothing is shown or uploaded and commit asks for the photo.
                 if (typeOther.equals(idBean.type.get())) {
                     idBean.file.set(null);
-                    Bitmap bitmap1 = getCompressBitmapFromFile(inputFile.getAbsolutePath());
-                    File outFile = saveBitmapFile(bitmap1, file);
+                    Bitmap halfSizeBitmap = getCompressBitmapFromFile(inputFile.getAbsolutePath());
+                    File outFile = saveBitmapFile(halfSizeBitmap, file);
                     if (outFile != null) {
                         idBean.file.set(outFile.getAbsolutePath());
                     } else {
