@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.jalvira.anbui.databinding.AnbuiToolbarBinding;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.viewmodel.LoanBindCardViewModel;
 
@@ -124,7 +125,7 @@ public class LoanBindcardActivityBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 73 :
+            case BR.loanBindCardModel :
                 setLoanBindCardModel((LoanBindCardViewModel) variable);
                 break;
             default :
@@ -139,7 +140,7 @@ public class LoanBindcardActivityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.loanBindCardModel);
         super.requestRebind();
     }
     @Nullable
@@ -161,7 +162,7 @@ public class LoanBindcardActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanBindCardModelCardNo(ObservableField<String> LoanBindCardModelCardNo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -172,7 +173,7 @@ public class LoanBindcardActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanBindCardModelPhone(ObservableField<String> LoanBindCardModelPhone, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -183,7 +184,7 @@ public class LoanBindcardActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanBindCardModel(LoanBindCardViewModel LoanBindCardModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

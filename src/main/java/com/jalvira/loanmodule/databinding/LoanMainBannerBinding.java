@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.ralbemex.credit.R;
 import com.jalvira.anbui.view.widgets.BannerView;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.viewmodel.item.LoanMainItemViewModel;
 
 /**
@@ -68,7 +69,7 @@ public class LoanMainBannerBinding extends ViewDataBinding {
         switch(variableId) {
             // 74 is the variable id for loanMainItemViewModel and matches the
             // notifyPropertyChanged call below. Any other id is refused with false.
-            case 74 :
+            case BR.loanMainItemViewModel :
                 setLoanMainItemViewModel((com.jalvira.loanmodule.viewmodel.item.LoanMainItemViewModel) variable);
                 variableSet= true;
                 break;
@@ -84,7 +85,7 @@ public class LoanMainBannerBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.loanMainItemViewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class LoanMainBannerBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0, the whole-object change that a set() on an ObservableField raises,
             // marks the adapter dirty. Other ids are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -119,7 +120,7 @@ public class LoanMainBannerBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only a whole-model change marks it dirty. Notifications for single properties of the
             // model return false and cause no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

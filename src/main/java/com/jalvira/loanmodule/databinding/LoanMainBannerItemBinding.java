@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.ralbemex.credit.R;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.viewmodel.item.LoanBannerItemViewModel;
 
 /**
@@ -64,7 +65,7 @@ public class LoanMainBannerItemBinding extends ViewDataBinding {
         switch(variableId) {
             // 72 is the variable id for loanBannerItemViewModel and matches the
             // notifyPropertyChanged call below. Other ids return false.
-            case 72 :
+            case BR.loanBannerItemViewModel :
                 setLoanBannerItemViewModel((com.jalvira.loanmodule.viewmodel.item.LoanBannerItemViewModel) variable);
                 variableSet= true;
                 break;
@@ -80,7 +81,7 @@ public class LoanMainBannerItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.loanBannerItemViewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class LoanMainBannerItemBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanBannerItemViewModel(LoanBannerItemViewModel LoanBannerItemViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -115,7 +116,7 @@ public class LoanMainBannerItemBinding extends ViewDataBinding {
      */
     private boolean onChangeLoanBannerItemViewModelPicUrl(android.databinding.ObservableField<java.lang.String> LoanBannerItemViewModelPicUrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalvira.anbui.adapter.recyclerview.DBRCBaseAdapter;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.viewmodel.LoanMainViewModel;
 
@@ -108,7 +109,7 @@ public class LoanMainFragmentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 75:
+            case BR.loanMainViewModel:
                 setLoanMainViewModel((LoanMainViewModel) variable);
                 break;
             default:
@@ -128,7 +129,7 @@ public class LoanMainFragmentBinding extends ViewDataBinding {
         }
         // Same id as accepted by setVariable, so observers of this binding learn that the variable
         // changed.
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.loanMainViewModel);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class LoanMainFragmentBinding extends ViewDataBinding {
         // Only fieldId 0, a change of the whole object, sets bit 0. Notifications for a single
         // property id are ignored and report no change.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -173,7 +174,7 @@ public class LoanMainFragmentBinding extends ViewDataBinding {
     private boolean onChangeLoanMainViewModelStopRefresh(android.databinding.ObservableField<Boolean> LoanMainViewModelStopRefresh, int fieldId) {
         // Same rule for every observed field: only fieldId 0 sets that field's bit.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -185,7 +186,7 @@ public class LoanMainFragmentBinding extends ViewDataBinding {
 
     private boolean onChangeLoanMainViewModelIsSoonEnable(android.databinding.ObservableBoolean LoanMainViewModelIsSoonEnable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -197,7 +198,7 @@ public class LoanMainFragmentBinding extends ViewDataBinding {
 
     private boolean onChangeLoanMainViewModelIsLargeEnable(android.databinding.ObservableBoolean LoanMainViewModelIsLargeEnable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -209,7 +210,7 @@ public class LoanMainFragmentBinding extends ViewDataBinding {
 
     private boolean onChangeLoanMainViewModelLoanCity(android.databinding.ObservableField<String> LoanMainViewModelLoanCity, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -221,7 +222,7 @@ public class LoanMainFragmentBinding extends ViewDataBinding {
 
     private boolean onChangeLoanMainViewModelLoanMainAdapter(android.databinding.ObservableField<DBRCBaseAdapter<com.jalvira.loanmodule.viewmodel.item.LoanMainItemViewModel>> LoanMainViewModelLoanMainAdapter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }

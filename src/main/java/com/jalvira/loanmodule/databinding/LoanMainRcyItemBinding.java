@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralbemex.credit.R;
+import com.jalvira.loanmodule.BR;
 
 /**
  * Binds one loan product row of layout loan_main_rcy_item to a LoanMainItemViewModel.
@@ -82,7 +83,7 @@ public class LoanMainRcyItemBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 74 is the variable id for loanMainItemViewModel. Any other id is refused with false.
-            case 74:
+            case BR.loanMainItemViewModel:
                 setLoanMainItemViewModel((com.jalvira.loanmodule.viewmodel.item.LoanMainItemViewModel) variable);
                 break;
             default:
@@ -97,7 +98,7 @@ public class LoanMainRcyItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.loanMainItemViewModel);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class LoanMainRcyItemBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the whole-object change (field id 0) that set() on an observable raises marks its
         // slot dirty; each slot's bit is 1 << localFieldId.
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 9) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 9) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.jalvira.anbui.databinding.AnbuiLoadstatusBinding;
 import com.jalvira.anbui.databinding.AnbuiToolbarBinding;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.viewmodel.LoanMessageViewModel;
 
@@ -148,7 +149,7 @@ public class LoanMessageActivityBinding extends ViewDataBinding {
         switch (variableId) {
             // 76 is the id of the loanMessageViewModel variable. Other ids are reported back as
             // not handled.
-            case 76:
+            case BR.loanMessageViewModel:
                 this.setLoanMessageViewModel((LoanMessageViewModel) variable);
                 return true;
             default:
@@ -167,7 +168,7 @@ public class LoanMessageActivityBinding extends ViewDataBinding {
             this.mDirtyFlags |= 256L;
         }
 
-        this.notifyPropertyChanged(76);
+        this.notifyPropertyChanged(BR.loanMessageViewModel);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class LoanMessageActivityBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only field id 0, a whole-value change, marks the view dirty. Notifications for other
             // ids are ignored and return false.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
 
@@ -220,7 +221,7 @@ public class LoanMessageActivityBinding extends ViewDataBinding {
 
     private boolean onChangeLoanMessageViewModelLoanRate(ObservableField<String> field, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
 
@@ -233,7 +234,7 @@ public class LoanMessageActivityBinding extends ViewDataBinding {
 
     private boolean onChangeLoanMessageViewModelLoanJKDay(ObservableField<String> field, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
 
@@ -246,7 +247,7 @@ public class LoanMessageActivityBinding extends ViewDataBinding {
 
     private boolean onChangeLoanMessageViewModelLoanJKDate(ObservableField<String> field, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8L;
 
@@ -259,7 +260,7 @@ public class LoanMessageActivityBinding extends ViewDataBinding {
 
     private boolean onChangeLoanMessageViewModelLoanJKUnit(ObservableField<String> field, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 16L;
 
@@ -272,7 +273,7 @@ public class LoanMessageActivityBinding extends ViewDataBinding {
 
     private boolean onChangeLoanMessageViewModelLoanJKSumUnit(ObservableField<String> field, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 32L;
 
@@ -285,7 +286,7 @@ public class LoanMessageActivityBinding extends ViewDataBinding {
 
     private boolean onChangeLoanMessageViewModelLoanReceiveMoney(ObservableField<String> field, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 64L;
 
@@ -298,7 +299,7 @@ public class LoanMessageActivityBinding extends ViewDataBinding {
 
     private boolean onChangeLoanMessageViewModelIsShowData(ObservableField<Boolean> field, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 128L;
 
@@ -311,7 +312,7 @@ public class LoanMessageActivityBinding extends ViewDataBinding {
 
     private boolean onChangeLoanMessageViewModel(LoanMessageViewModel model, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 // Only a whole-object notification from the view model rebinds everything.
                 // Notifications for a single property are ignored here.
                 synchronized (this) {

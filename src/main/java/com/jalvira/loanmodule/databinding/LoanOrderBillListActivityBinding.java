@@ -18,6 +18,7 @@ import com.jalvira.anbui.databinding.AnbuiLoadstatusBinding;
 import com.jalvira.anbui.databinding.AnbuiToolbarBinding;
 import com.jalvira.anbui.uitils.DBViewUtils;
 import com.jalvira.anbui.viewmodel.BaseViewModel;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.viewmodel.LoanOrderBillListViewModel;
 import com.jalvira.loanmodule.viewmodel.item.LoanOrderBillListItemViewModel;
@@ -105,7 +106,7 @@ public class LoanOrderBillListActivityBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 20 is the variable id for billListInfo. Any other id is reported as not set.
-            case 20:
+            case BR.billListInfo:
                 setBillListInfo((LoanOrderBillListViewModel) variable);
                 break;
             default:
@@ -122,7 +123,7 @@ public class LoanOrderBillListActivityBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.billListInfo);
         // Marking 0x8 rebinds everything that reads the view model, since every mask except 0x1f's
         // subsets includes 0x8.
         super.requestRebind();
@@ -151,7 +152,7 @@ public class LoanOrderBillListActivityBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0, a change of the whole field value, marks this field dirty. Other ids
             // return false and cause no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -163,7 +164,7 @@ public class LoanOrderBillListActivityBinding extends ViewDataBinding {
 
     private boolean onChangeBillListInfoMAdapter(ObservableField<DBBaseAdapter<LoanOrderBillListItemViewModel>> BillListInfoMAdapter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -175,7 +176,7 @@ public class LoanOrderBillListActivityBinding extends ViewDataBinding {
 
     private boolean onChangeBillListInfoPerioding(ObservableField<String> BillListInfoPerioding, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -187,7 +188,7 @@ public class LoanOrderBillListActivityBinding extends ViewDataBinding {
 
     private boolean onChangeBillListInfo(LoanOrderBillListViewModel BillListInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

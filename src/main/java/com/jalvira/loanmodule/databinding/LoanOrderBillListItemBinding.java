@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralbemex.credit.R;
+import com.jalvira.loanmodule.BR;
 
 /**
  * Binds one bill (period, repayment date, amount, status) of layout loan_order_bill_list_item.
@@ -69,7 +70,7 @@ public class LoanOrderBillListItemBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 19 is the variable id for billInfo. Any other id is refused with false.
-            case 19:
+            case BR.billInfo:
                 setBillInfo((com.jalvira.loanmodule.viewmodel.item.LoanOrderBillListItemViewModel) variable);
                 break;
             default:
@@ -84,7 +85,7 @@ public class LoanOrderBillListItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.billInfo);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class LoanOrderBillListItemBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the whole-object change (field id 0) that set() on an observable raises marks its
         // slot dirty; each slot's bit is 1 << localFieldId.
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 5) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 5) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

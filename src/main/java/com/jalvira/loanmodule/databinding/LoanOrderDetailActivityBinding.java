@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.jalvira.anbui.databinding.AnbuiToolbarBinding;
 import com.jalvira.anbui.view.widgets.InnerListView;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.bean.LoanOrderBean;
 import com.jalvira.loanmodule.view.widget.CornerMarkView;
@@ -228,7 +229,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 33:
+            case BR.detailInfo:
                 setDetailInfo((LoanOrderDetailViewModel) variable);
                 break;
             default:
@@ -246,7 +247,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4000000L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.detailInfo);
         super.requestRebind();
     }
 
@@ -328,7 +329,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
      */
     private boolean onChangeNodata(LoanRecommendProductListBinding Nodata, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -340,7 +341,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoToBePaidMoney(ObservableField<String> DetailInfoToBePaidMoney, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -352,7 +353,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoRate(ObservableField<String> DetailInfoRate, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -364,7 +365,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoPunishmentFee1Suffix(ObservableField<String> DetailInfoPunishmentFee1Suffix, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -376,7 +377,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoTermUnit(ObservableField<String> DetailInfoTermUnit, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -388,7 +389,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoOrderStatusDetail(ObservableField<String> DetailInfoOrderStatusDetail, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -400,7 +401,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoPunishmentFeeExplain(ObservableField<String> DetailInfoPunishmentFeeExplain, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -412,7 +413,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoOrderContractUrl(ObservableField<String> DetailInfoOrderContractUrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -424,7 +425,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoPrepaymentPolicy(ObservableField<String> DetailInfoPrepaymentPolicy, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -436,7 +437,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoReceivedMoney(ObservableField<String> DetailInfoReceivedMoney, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -448,7 +449,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoShowLoanList(ObservableBoolean DetailInfoShowLoanList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -460,7 +461,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoRateUnit(ObservableField<String> DetailInfoRateUnit, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -472,7 +473,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoUnfinishOrderFlag(ObservableInt DetailInfoUnfinishOrderFlag, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -484,7 +485,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoRateFeeExplain(ObservableField<String> DetailInfoRateFeeExplain, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000L;
                 }
@@ -496,7 +497,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoPunishmentFee2(ObservableField<String> DetailInfoPunishmentFee2, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4000L;
                 }
@@ -508,7 +509,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoPunishmentFee1(ObservableField<String> DetailInfoPunishmentFee1, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8000L;
                 }
@@ -520,7 +521,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoFinishCommentSubTitle(ObservableField<String> DetailInfoFinishCommentSubTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10000L;
                 }
@@ -532,7 +533,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoTerm(ObservableField<String> DetailInfoTerm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20000L;
                 }
@@ -544,7 +545,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoLoanMoneyUnit(ObservableField<String> DetailInfoLoanMoneyUnit, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40000L;
                 }
@@ -556,7 +557,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoLoanMoney(ObservableField<String> DetailInfoLoanMoney, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80000L;
                 }
@@ -568,7 +569,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoDefaultRepaymentCardNo(ObservableField<String> DetailInfoDefaultRepaymentCardNo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100000L;
                 }
@@ -580,7 +581,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoPaidSubTitle(ObservableField<String> DetailInfoPaidSubTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200000L;
                 }
@@ -592,7 +593,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoPunishmentFee2Suffix(ObservableField<String> DetailInfoPunishmentFee2Suffix, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400000L;
                 }
@@ -604,7 +605,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoRateFee(ObservableField<String> DetailInfoRateFee, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800000L;
                 }
@@ -616,7 +617,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoEndDate(ObservableField<String> DetailInfoEndDate, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000000L;
                 }
@@ -628,7 +629,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoFinishComment(ObservableField<String> DetailInfoFinishComment, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000000L;
                 }
@@ -644,7 +645,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
      */
     private boolean onChangeDetailInfo(LoanOrderDetailViewModel DetailInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4000000L;
                 }
@@ -656,7 +657,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoOrderMark(ObservableField<String> DetailInfoOrderMark, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8000000L;
                 }
@@ -668,7 +669,7 @@ public class LoanOrderDetailActivityBinding extends ViewDataBinding {
 
     private boolean onChangeDetailInfoOrderStatusCode(ObservableInt DetailInfoOrderStatusCode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10000000L;
                 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.jalvira.anbui.adapter.DBBaseAdapter;
 import com.jalvira.anbui.uitils.DBViewUtils;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.view.widget.InterceptMoveScrollview;
 import com.jalvira.loanmodule.viewmodel.LoanOrderListViewModel;
@@ -117,7 +118,7 @@ public class LoanOrderListFragmentBinding extends ViewDataBinding {
         switch (variableId) {
             // 77 is the only variable id this binding accepts. Any other id leaves state untouched
             // and returns false.
-            case 77:
+            case BR.loanOrderListFVM:
                 setLoanOrderListFVM((LoanOrderListViewModel) variable);
                 break;
             default:
@@ -135,7 +136,7 @@ public class LoanOrderListFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.loanOrderListFVM);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class LoanOrderListFragmentBinding extends ViewDataBinding {
 
     private boolean onChangeNodata(LoanRecommendProductListBinding loanRecommendProductListBinding, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1;
                 }
@@ -182,7 +183,7 @@ public class LoanOrderListFragmentBinding extends ViewDataBinding {
 
     private boolean onChangeLoanOrderListFVMEditnum(ObservableInt observableInt, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2;
                 }
@@ -198,7 +199,7 @@ public class LoanOrderListFragmentBinding extends ViewDataBinding {
      */
     private boolean onChangeLoanOrderListFVM(LoanOrderListViewModel loanOrderListViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x4;
                 }
@@ -210,7 +211,7 @@ public class LoanOrderListFragmentBinding extends ViewDataBinding {
 
     private boolean onChangeLoanOrderListFVMShowLoanList(ObservableBoolean observableBoolean, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x8;
                 }
@@ -222,7 +223,7 @@ public class LoanOrderListFragmentBinding extends ViewDataBinding {
 
     private boolean onChangeLoanOrderListFVMEditable(ObservableBoolean observableBoolean, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x10;
                 }
@@ -234,7 +235,7 @@ public class LoanOrderListFragmentBinding extends ViewDataBinding {
 
     private boolean onChangeLoanOrderListFVMMAdapter(ObservableField<DBBaseAdapter<LoanOrderListItemViewModel>> observableField, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x20;
                 }
@@ -246,7 +247,7 @@ public class LoanOrderListFragmentBinding extends ViewDataBinding {
 
     private boolean onChangeLoanOrderListFVMSelectedAll(ObservableBoolean observableBoolean, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 0x40;
                 }

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.jalvira.anbui.uitils.DBViewUtils;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.bean.LoanOrderBean;
 import com.jalvira.loanmodule.viewmodel.item.LoanMainItemViewModel;
@@ -128,7 +129,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 115 :
+            case BR.orderInfo :
                 setOrderInfo((LoanOrderListItemViewModel) variable);
                 break;
             default:
@@ -148,7 +149,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
             // and re-registers their listeners.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
     public LoanOrderListItemViewModel getOrderInfo() {
@@ -195,7 +196,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfoLogoUrl(android.databinding.ObservableField<String> OrderInfoLogoUrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }
@@ -206,7 +207,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfoOrderTime(android.databinding.ObservableField<String> OrderInfoOrderTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                     }
@@ -217,7 +218,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfoOrderStatusCode(android.databinding.ObservableInt OrderInfoOrderStatusCode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                     }
@@ -228,7 +229,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfoSelected(android.databinding.ObservableBoolean OrderInfoSelected, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                     }
@@ -239,7 +240,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfoOrderFlagStr(android.databinding.ObservableField<String> OrderInfoOrderFlagStr, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                     }
@@ -250,7 +251,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfoLoanMoney(android.databinding.ObservableField<String> OrderInfoLoanMoney, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                     }
@@ -261,7 +262,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfoTranslationX(android.databinding.ObservableInt OrderInfoTranslationX, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                     }
@@ -272,7 +273,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfoLoanName(android.databinding.ObservableField<String> OrderInfoLoanName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                     }
@@ -283,7 +284,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfoOrderMark(android.databinding.ObservableField<String> OrderInfoOrderMark, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                     }
@@ -294,7 +295,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfoOrderSource(android.databinding.ObservableInt OrderInfoOrderSource, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                     }
@@ -309,7 +310,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
      */
     private boolean onChangeOrderInfo(LoanOrderListItemViewModel OrderInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                     }
@@ -320,7 +321,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfoLoanMoneyUnit(android.databinding.ObservableField<String> OrderInfoLoanMoneyUnit, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                     }
@@ -331,7 +332,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfoOrderStatus(android.databinding.ObservableField<String> OrderInfoOrderStatus, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                     }
@@ -342,7 +343,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfoTerm(android.databinding.ObservableField<String> OrderInfoTerm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                     }
@@ -353,7 +354,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfoTermUnit(android.databinding.ObservableField<String> OrderInfoTermUnit, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                     }
@@ -364,7 +365,7 @@ public class LoanOrderListItemBinding extends ViewDataBinding {
     }
     private boolean onChangeOrderInfoEditable(android.databinding.ObservableBoolean OrderInfoEditable, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                     }

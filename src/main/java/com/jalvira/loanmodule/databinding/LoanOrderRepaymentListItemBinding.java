@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralbemex.credit.R;
+import com.jalvira.loanmodule.BR;
 
 /**
  * Binds one repayment record (time, amount, description) of layout loan_order_repayment_list_item.
@@ -66,7 +67,7 @@ public class LoanOrderRepaymentListItemBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 118 is the variable id for repaymentInfo. Any other id is refused with false.
-            case 118:
+            case BR.repaymentInfo:
                 setRepaymentInfo((com.jalvira.loanmodule.viewmodel.item.LoanRepaymentOrderListItemViewModel) variable);
                 break;
             default:
@@ -81,7 +82,7 @@ public class LoanOrderRepaymentListItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.repaymentInfo);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class LoanOrderRepaymentListItemBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the whole-object change (field id 0) that set() on an observable raises marks its
         // slot dirty; each slot's bit is 1 << localFieldId.
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 4) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 4) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

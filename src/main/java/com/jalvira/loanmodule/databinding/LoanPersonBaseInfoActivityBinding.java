@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.jalvira.anbui.databinding.AnbuiLoadstatusBinding;
 import com.jalvira.anbui.databinding.AnbuiToolbarBinding;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.view.widget.BaseInputItemView;
 import com.jalvira.loanmodule.viewmodel.LoanPersonBaseInfoViewModel;
@@ -405,7 +406,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 68 :
+            case BR.laodPersonBaseInfoModel :
                 setLaodPersonBaseInfoModel((LoanPersonBaseInfoViewModel) variable);
                 break;
             default:
@@ -426,7 +427,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
             mDirtyFlags |= 0x200L;
         }
         // 68 is the same id that setVariable accepts.
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.laodPersonBaseInfoModel);
         super.requestRebind();
     }
     public LoanPersonBaseInfoViewModel getLaodPersonBaseInfoModel() {
@@ -483,7 +484,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
         // Only fieldId 0, the id sent when the whole value changes (as ObservableField.set does),
         // marks bit 0x1. Any other id returns false and causes no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -494,7 +495,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelIsShowWorkYear(android.databinding.ObservableField<Boolean> LaodPersonBaseInfoModelIsShowWorkYear, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -505,7 +506,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelIDNumber(android.databinding.ObservableField<String> LaodPersonBaseInfoModelIDNumber, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -516,7 +517,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelWorkCompYearStr(android.databinding.ObservableField<String> LaodPersonBaseInfoModelWorkCompYearStr, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -527,7 +528,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelIsShowSalay(android.databinding.ObservableField<Boolean> LaodPersonBaseInfoModelIsShowSalay, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -538,7 +539,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelIsShowComPanyWorkYear(android.databinding.ObservableField<Boolean> LaodPersonBaseInfoModelIsShowComPanyWorkYear, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -549,7 +550,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelWorkItemData(android.databinding.ObservableField<BaseInputItemView.BaseInfoItemData> LaodPersonBaseInfoModelWorkItemData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -560,7 +561,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelAverageStr(android.databinding.ObservableField<String> LaodPersonBaseInfoModelAverageStr, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -571,7 +572,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelIsShowWorkMoreAll(android.databinding.ObservableField<Boolean> LaodPersonBaseInfoModelIsShowWorkMoreAll, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -584,7 +585,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
         // For the model object, only fieldId 0 marks bit 0x200 and re-reads every field. A
         // notification for a single named property of the model is ignored here.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -595,7 +596,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelShipStr(android.databinding.ObservableField<String> LaodPersonBaseInfoModelShipStr, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -606,7 +607,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelCarItemData(android.databinding.ObservableField<BaseInputItemView.BaseInfoItemData> LaodPersonBaseInfoModelCarItemData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -617,7 +618,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelWorkYearStr(android.databinding.ObservableField<String> LaodPersonBaseInfoModelWorkYearStr, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -628,7 +629,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelUserName(android.databinding.ObservableField<String> LaodPersonBaseInfoModelUserName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
@@ -639,7 +640,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelEducationItemData(android.databinding.ObservableField<BaseInputItemView.BaseInfoItemData> LaodPersonBaseInfoModelEducationItemData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
@@ -650,7 +651,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelIsChecked(android.databinding.ObservableField<Boolean> LaodPersonBaseInfoModelIsChecked, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
@@ -661,7 +662,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelIsShowShip(android.databinding.ObservableField<Boolean> LaodPersonBaseInfoModelIsShowShip, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10000L;
                 }
@@ -672,7 +673,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelSalayStr(android.databinding.ObservableField<String> LaodPersonBaseInfoModelSalayStr, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20000L;
                 }
@@ -683,7 +684,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelIsShowData(android.databinding.ObservableField<Boolean> LaodPersonBaseInfoModelIsShowData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40000L;
                 }
@@ -694,7 +695,7 @@ public class LoanPersonBaseInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaodPersonBaseInfoModelSehbaoItemData(android.databinding.ObservableField<BaseInputItemView.BaseInfoItemData> LaodPersonBaseInfoModelSehbaoItemData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80000L;
                 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.jalvira.anbui.databinding.AnbuiLoadstatusBinding;
 import com.jalvira.anbui.databinding.AnbuiToolbarBinding;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.view.widget.LoanMainInfoItemView;
 import com.jalvira.loanmodule.viewmodel.LoanProductDetailViewModel;
@@ -191,7 +192,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
         // tell nothing was set.
         boolean variableSet = true;
         switch (variableId) {
-            case 86 :
+            case BR.loanYuanZiViewModel :
                 setLoanYuanZiViewModel((LoanProductDetailViewModel) variable);
                 variableSet = true;
                 break;
@@ -212,7 +213,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
             // every observable, rebuilds the listeners and is passed to both included bindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.loanYuanZiViewModel);
         // Only schedules executeBindings; the views change on the next pass, not inside this call.
         super.requestRebind();
     }
@@ -271,7 +272,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
         // fieldId 0 is the whole-object notification that ObservableBoolean and ObservableField
         // send from set(). Any other id leaves the flags alone.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -282,7 +283,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelItemSesameLetter(ObservableField<LoanMainInfoItemView.InfoItemData> LoanYuanZiViewModelItemSesameLetter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -296,7 +297,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
         // single property id returns false and changes nothing here. Values shown on screen come
         // from the view model's observable fields, which report on their own slots.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -307,7 +308,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelLoanRateDes(ObservableField<String> LoanYuanZiViewModelLoanRateDes, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -318,7 +319,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelItemOtherInfo(ObservableField<LoanMainInfoItemView.InfoItemData> LoanYuanZiViewModelItemOtherInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -329,7 +330,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelItemPersonInfo(ObservableField<LoanMainInfoItemView.InfoItemData> LoanYuanZiViewModelItemPersonInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -340,7 +341,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelIsHtmlPage(ObservableBoolean LoanYuanZiViewModelIsHtmlPage, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -351,7 +352,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelItemPhoneInfo(ObservableField<LoanMainInfoItemView.InfoItemData> LoanYuanZiViewModelItemPhoneInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -362,7 +363,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelIsPersonInfo(ObservableBoolean LoanYuanZiViewModelIsPersonInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -373,7 +374,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelLoanData(ObservableField<String> LoanYuanZiViewModelLoanData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -384,7 +385,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelIsShowData(ObservableField<Boolean> LoanYuanZiViewModelIsShowData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -395,7 +396,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelItemTaoBaoBill(ObservableField<LoanMainInfoItemView.InfoItemData> LoanYuanZiViewModelItemTaoBaoBill, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -406,7 +407,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelIsOtherInfo(ObservableBoolean LoanYuanZiViewModelIsOtherInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -417,7 +418,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelLoanSum(ObservableField<String> LoanYuanZiViewModelLoanSum, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
@@ -428,7 +429,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelIsPhoneInfo(ObservableBoolean LoanYuanZiViewModelIsPhoneInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
@@ -439,7 +440,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelIsShowBase(ObservableField<Boolean> LoanYuanZiViewModelIsShowBase, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
@@ -450,7 +451,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelLoanTermUnit(ObservableField<String> LoanYuanZiViewModelLoanTermUnit, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10000L;
                 }
@@ -461,7 +462,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelLoanSumUnit(ObservableField<String> LoanYuanZiViewModelLoanSumUnit, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20000L;
                 }
@@ -472,7 +473,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelIsSesameLetter(ObservableBoolean LoanYuanZiViewModelIsSesameLetter, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40000L;
                 }
@@ -483,7 +484,7 @@ public class LoanProductDetailActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanYuanZiViewModelLoanBottonText(ObservableField<String> LoanYuanZiViewModelLoanBottonText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80000L;
                 }

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralbemex.credit.R;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.bean.LoanSuppleBindBean;
 
 /**
@@ -94,7 +95,7 @@ public class LoanProperTypeFiveBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 66 :
+            case BR.itemData :
                 setItemData((LoanSuppleBindBean) variable);
                 break;
             default :
@@ -108,7 +109,7 @@ public class LoanProperTypeFiveBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     public LoanSuppleBindBean getItemData() {
@@ -127,7 +128,7 @@ public class LoanProperTypeFiveBinding extends ViewDataBinding {
     }
     private boolean onChangeItemDataPropertyName(android.databinding.ObservableField<java.lang.String> ItemDataPropertyName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -138,7 +139,7 @@ public class LoanProperTypeFiveBinding extends ViewDataBinding {
     }
     private boolean onChangeItemDataPropertyValue(android.databinding.ObservableField<java.lang.String> ItemDataPropertyValue, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

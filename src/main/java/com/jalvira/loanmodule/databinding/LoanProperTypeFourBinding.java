@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralbemex.credit.R;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.bean.LoanSuppleBindBean;
 
 /**
@@ -76,7 +77,7 @@ public class LoanProperTypeFourBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 66 :
+            case BR.itemData :
                 setItemData((LoanSuppleBindBean) variable);
                 break;
             default :
@@ -90,7 +91,7 @@ public class LoanProperTypeFourBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     public LoanSuppleBindBean getItemData() {
@@ -109,7 +110,7 @@ public class LoanProperTypeFourBinding extends ViewDataBinding {
     }
     private boolean onChangeItemDataPropertyName(android.databinding.ObservableField<java.lang.String> ItemDataPropertyName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -120,7 +121,7 @@ public class LoanProperTypeFourBinding extends ViewDataBinding {
     }
     private boolean onChangeItemDataPropertyValue(android.databinding.ObservableField<java.lang.String> ItemDataPropertyValue, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

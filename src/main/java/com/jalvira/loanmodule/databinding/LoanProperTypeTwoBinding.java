@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralbemex.credit.R;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.bean.LoanSuppleBindBean;
 
 /**
@@ -147,7 +148,7 @@ public class LoanProperTypeTwoBinding extends ViewDataBinding {
         switch(variableId) {
             // 66 is this layout's id for itemData; any other id returns false so the caller knows
             // the variable was not taken.
-            case 66 :
+            case BR.itemData :
                 setItemData((LoanSuppleBindBean) variable);
                 break;
             default :
@@ -164,7 +165,7 @@ public class LoanProperTypeTwoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     public LoanSuppleBindBean getItemData() {
@@ -193,7 +194,7 @@ public class LoanProperTypeTwoBinding extends ViewDataBinding {
         // Only fieldId 0, a change of the whole value, marks the view dirty; any other id returns
         // false and no rebind happens.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -204,7 +205,7 @@ public class LoanProperTypeTwoBinding extends ViewDataBinding {
     }
     private boolean onChangeItemDataPropertyProvince(android.databinding.ObservableField<java.lang.String> ItemDataPropertyProvince, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -215,7 +216,7 @@ public class LoanProperTypeTwoBinding extends ViewDataBinding {
     }
     private boolean onChangeItemDataPropertyName(android.databinding.ObservableField<java.lang.String> ItemDataPropertyName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -226,7 +227,7 @@ public class LoanProperTypeTwoBinding extends ViewDataBinding {
     }
     private boolean onChangeItemDataPropertyCity(android.databinding.ObservableField<java.lang.String> ItemDataPropertyCity, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -237,7 +238,7 @@ public class LoanProperTypeTwoBinding extends ViewDataBinding {
     }
     private boolean onChangeItemDataPropertyDetailAdds(android.databinding.ObservableField<java.lang.String> ItemDataPropertyDetailAdds, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

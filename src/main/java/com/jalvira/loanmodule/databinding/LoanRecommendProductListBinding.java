@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvira.anbui.databinding.AnbuiLoadstatusBinding;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.viewmodel.LoanOrderDetailViewModel;
 import com.jalvira.loanmodule.viewmodel.LoanOrderListViewModel;
@@ -97,10 +98,10 @@ public class LoanRecommendProductListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 77 :
+            case BR.loanOrderListFVM :
                 setLoanOrderListFVM((LoanOrderListViewModel) variable);
                 break;
-            case 33 :
+            case BR.detailInfo :
                 setDetailInfo((LoanOrderDetailViewModel) variable);
                 break;
             default :
@@ -117,7 +118,7 @@ public class LoanRecommendProductListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.loanOrderListFVM);
         super.requestRebind();
     }
     public LoanOrderListViewModel getLoanOrderListFVM() {
@@ -147,7 +148,7 @@ public class LoanRecommendProductListBinding extends ViewDataBinding {
         switch (fieldId) {
             // fieldId 0 is a whole-object change; any other property id returns false and causes
             // no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -158,7 +159,7 @@ public class LoanRecommendProductListBinding extends ViewDataBinding {
     }
     private boolean onChangeDetailInfo(LoanOrderDetailViewModel DetailInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 
 import com.jalvira.anbui.databinding.AnbuiLoadstatusBinding;
 import com.jalvira.anbui.databinding.AnbuiToolbarBinding;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.viewmodel.LoanSuppleInfoViewModel;
 
@@ -107,7 +108,7 @@ public class LoanSuppleInfoActivityBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 79 :
+            case BR.loanSuppleViewModel :
                 setLoanSuppleViewModel((LoanSuppleInfoViewModel) variable);
                 break;
             default :
@@ -122,7 +123,7 @@ public class LoanSuppleInfoActivityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.loanSuppleViewModel);
         super.requestRebind();
     }
     @Nullable
@@ -142,7 +143,7 @@ public class LoanSuppleInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanSuppleViewModelIsShowData(ObservableField<Boolean> LoanSuppleViewModelIsShowData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -153,7 +154,7 @@ public class LoanSuppleInfoActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLoanSuppleViewModel(LoanSuppleInfoViewModel LoanSuppleViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -13,6 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.ralbemex.credit.R;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.view.widget.ColorProgressView;
 import com.jalvira.loanmodule.view.widget.LoanMainInfoItemView;
 import com.jalvira.loanmodule.viewmodel.LoanUpLimitViewModel;
@@ -107,7 +108,7 @@ public class LoanUplimitActivityBinding extends ViewDataBinding {
         switch(variableId) {
             // Only id 69 is bound by this layout; any other id leaves state untouched and returns
             // false so the caller can tell it was ignored.
-            case 69 :
+            case BR.laonUpLimitViewModel :
                 setLaonUpLimitViewModel((LoanUpLimitViewModel) variable);
                 return true;
             default:
@@ -127,7 +128,7 @@ public class LoanUplimitActivityBinding extends ViewDataBinding {
             mDirtyFlags |= 0x40L;
         }
         // Property id 69 is the same id that setVariable accepts for this model.
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.laonUpLimitViewModel);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class LoanUplimitActivityBinding extends ViewDataBinding {
         // Only fieldId 0, a change of the whole observable, marks the score dirty; any other id
         // returns false and schedules no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -181,7 +182,7 @@ public class LoanUplimitActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaonUpLimitViewModelItemOtherInfo(ObservableField<LoanMainInfoItemView.InfoItemData> LaonUpLimitViewModelItemOtherInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -192,7 +193,7 @@ public class LoanUplimitActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaonUpLimitViewModelItemePersonInfo(ObservableField<LoanMainInfoItemView.InfoItemData> LaonUpLimitViewModelItemePersonInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -203,7 +204,7 @@ public class LoanUplimitActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaonUpLimitViewModelIsShowZhiMa(ObservableField<Boolean> LaonUpLimitViewModelIsShowZhiMa, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -214,7 +215,7 @@ public class LoanUplimitActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaonUpLimitViewModelIsShowPhone(ObservableField<Boolean> LaonUpLimitViewModelIsShowPhone, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -225,7 +226,7 @@ public class LoanUplimitActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaonUpLimitViewModelItemZhiMaInfo(ObservableField<LoanMainInfoItemView.InfoItemData> LaonUpLimitViewModelItemZhiMaInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -240,7 +241,7 @@ public class LoanUplimitActivityBinding extends ViewDataBinding {
      */
     private boolean onChangeLaonUpLimitViewModel(LoanUpLimitViewModel LaonUpLimitViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -251,7 +252,7 @@ public class LoanUplimitActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaonUpLimitViewModelItemTaoBaoInfo(ObservableField<LoanMainInfoItemView.InfoItemData> LaonUpLimitViewModelItemTaoBaoInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -262,7 +263,7 @@ public class LoanUplimitActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaonUpLimitViewModelItemPhoneInfo(ObservableField<LoanMainInfoItemView.InfoItemData> LaonUpLimitViewModelItemPhoneInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -273,7 +274,7 @@ public class LoanUplimitActivityBinding extends ViewDataBinding {
     }
     private boolean onChangeLaonUpLimitViewModelIsShowTaoBao(ObservableField<Boolean> LaonUpLimitViewModelIsShowTaoBao, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralbemex.credit.R;
+import com.jalvira.loanmodule.BR;
 
 /**
  * Binds the loan user center header (name, apply and repay counts) of layout loan_user_center_fragment.
@@ -80,7 +81,7 @@ public class LoanUserCenterFragmentBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 82 is the variable id for loanUserCenterViewModel. Any other id is refused with false.
-            case 82:
+            case BR.loanUserCenterViewModel:
                 setLoanUserCenterViewModel((com.jalvira.loanmodule.viewmodel.LoanUserCenterViewModel) variable);
                 break;
             default:
@@ -95,7 +96,7 @@ public class LoanUserCenterFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.loanUserCenterViewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class LoanUserCenterFragmentBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the whole-object change (field id 0) that set() on an observable raises marks its
         // slot dirty; each slot's bit is 1 << localFieldId.
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 4) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 4) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralbemex.credit.R;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.bean.LoanIDBindBean;
 import com.jalvira.loanmodule.view.widget.RoundRectImageView;
 
@@ -269,7 +270,7 @@ public class LoanVerifyIdTypeOneBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Id 1 is the only variable this layout accepts. Any other id returns false and leaves the
         // binding unchanged.
-        if (1 == variableId) {
+        if (BR.IDitemData == variableId) {
             setIDitemData((LoanIDBindBean) variable);
         } else {
             variableSet = false;
@@ -287,7 +288,7 @@ public class LoanVerifyIdTypeOneBinding extends ViewDataBinding {
             // on the new one.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.IDitemData);
         super.requestRebind();
     }
 
@@ -326,7 +327,7 @@ public class LoanVerifyIdTypeOneBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0, the whole-value change that ObservableField.set sends, marks the
             // field dirty. Any other id returns false and requests no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -338,7 +339,7 @@ public class LoanVerifyIdTypeOneBinding extends ViewDataBinding {
 
     private boolean onChangeIDitemDataIdExpirationTime(ObservableField<String> IDitemDataIdExpirationTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -350,7 +351,7 @@ public class LoanVerifyIdTypeOneBinding extends ViewDataBinding {
 
     private boolean onChangeIDitemDataIsShowBottomText(ObservableField<Boolean> IDitemDataIsShowBottomText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -362,7 +363,7 @@ public class LoanVerifyIdTypeOneBinding extends ViewDataBinding {
 
     private boolean onChangeIDitemDataIsShowIdFontNumber(ObservableField<Boolean> IDitemDataIsShowIdFontNumber, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -374,7 +375,7 @@ public class LoanVerifyIdTypeOneBinding extends ViewDataBinding {
 
     private boolean onChangeIDitemDataClickListener(ObservableField<android.view.View.OnClickListener> IDitemDataClickListener, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -386,7 +387,7 @@ public class LoanVerifyIdTypeOneBinding extends ViewDataBinding {
 
     private boolean onChangeIDitemDataCardId(ObservableField<String> IDitemDataCardId, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -398,7 +399,7 @@ public class LoanVerifyIdTypeOneBinding extends ViewDataBinding {
 
     private boolean onChangeIDitemDataIsShowIdBackNumber(ObservableField<Boolean> IDitemDataIsShowIdBackNumber, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -410,7 +411,7 @@ public class LoanVerifyIdTypeOneBinding extends ViewDataBinding {
 
     private boolean onChangeIDitemDataPicDesc(ObservableField<String> IDitemDataPicDesc, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -422,7 +423,7 @@ public class LoanVerifyIdTypeOneBinding extends ViewDataBinding {
 
     private boolean onChangeIDitemDataIdIssueAddress(ObservableField<String> IDitemDataIdIssueAddress, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }

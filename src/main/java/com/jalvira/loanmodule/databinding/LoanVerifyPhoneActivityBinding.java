@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalvira.anbui.databinding.AnbuiToolbarBinding;
+import com.jalvira.loanmodule.BR;
 import com.jalvira.loanmodule.R;
 import com.jalvira.loanmodule.viewmodel.LoanVerifyPhoneViewModel;
 
@@ -216,7 +217,7 @@ public class LoanVerifyPhoneActivityBinding extends ViewDataBinding {
         switch (variableId) {
             // 83 is the variable id for loanVerifyPhoneModel. Any other id is reported as not
             // handled so the caller can tell it was ignored.
-            case 83:
+            case BR.loanVerifyPhoneModel:
                 setLoanVerifyPhoneModel((LoanVerifyPhoneViewModel) variable);
                 break;
             default:
@@ -234,7 +235,7 @@ public class LoanVerifyPhoneActivityBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         // Uses the same id 83 so observers of this binding see the variable change.
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.loanVerifyPhoneModel);
         super.requestRebind();
     }
 
@@ -264,7 +265,7 @@ public class LoanVerifyPhoneActivityBinding extends ViewDataBinding {
         switch (fieldId) {
             // Only fieldId 0 marks the field dirty. Any other property id is ignored and reported
             // as unhandled.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -276,7 +277,7 @@ public class LoanVerifyPhoneActivityBinding extends ViewDataBinding {
 
     private boolean onChangeLoanVerifyPhoneModelPhone(ObservableField<String> loanVerifyPhoneModelPhone, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -290,7 +291,7 @@ public class LoanVerifyPhoneActivityBinding extends ViewDataBinding {
         switch (fieldId) {
             // A fieldId 0 change on the model sets 0x4, which rebuilds every value derived from
             // it, not just one field.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -302,7 +303,7 @@ public class LoanVerifyPhoneActivityBinding extends ViewDataBinding {
 
     private boolean onChangeLoanVerifyPhoneModelServicePwd(ObservableField<String> loanVerifyPhoneModelServicePwd, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

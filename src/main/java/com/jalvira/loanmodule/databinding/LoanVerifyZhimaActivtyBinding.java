@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralbemex.credit.R;
+import com.jalvira.loanmodule.BR;
 
 /**
  * Binds the Zhima authorisation screen (name, ID, confirm) of layout loan_verify_zhima_activty.
@@ -92,7 +93,7 @@ public class LoanVerifyZhimaActivtyBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 85 is the variable id for loanVerifyZhimaViewModel. Any other id is refused with false.
-            case 85:
+            case BR.loanVerifyZhimaViewModel:
                 setLoanVerifyZhimaViewModel((com.jalvira.loanmodule.viewmodel.LoanVerifyZhimaViewModel) variable);
                 break;
             default:
@@ -107,7 +108,7 @@ public class LoanVerifyZhimaActivtyBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.loanVerifyZhimaViewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class LoanVerifyZhimaActivtyBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the whole-object change (field id 0) that set() on an observable raises marks its
         // slot dirty; each slot's bit is 1 << localFieldId.
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 4) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 4) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralbemex.credit.R;
+import com.jalvira.loanmodule.BR;
 
 /**
  * Binds the Zhima score screen (score, time, confirm) of layout loan_zhima_score_activity.
@@ -92,7 +93,7 @@ public class LoanZhimaScoreActivityBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 87 is the variable id for loanZhimaScoreViewModel. Any other id is refused with false.
-            case 87:
+            case BR.loanZhimaScoreViewModel:
                 setLoanZhimaScoreViewModel((com.jalvira.loanmodule.viewmodel.LoanZhiMaScoreViewModel) variable);
                 break;
             default:
@@ -107,7 +108,7 @@ public class LoanZhimaScoreActivityBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.loanZhimaScoreViewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class LoanZhimaScoreActivityBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the whole-object change (field id 0) that set() on an observable raises marks its
         // slot dirty; each slot's bit is 1 << localFieldId.
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 4) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 4) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
