@@ -349,7 +349,6 @@ public class LoanVerifyIDActivity extends BaseActivity {
         bindBeans = new ArrayList<>();
         for (int i = 0; i < pTypes.size(); i++) {
             final LoanVerifyIDBean.PTypesBean pTypesBean = pTypes.get(i);
-            String property = pTypesBean.getProperty();
             final String picDesc = pTypesBean.getPicDesc();
             final String picUrl = pTypesBean.getPicUrl();
             String verifyPicUrl = pTypesBean.getVerifyPicUrl();
@@ -597,8 +596,7 @@ public class LoanVerifyIDActivity extends BaseActivity {
         // 3000 photo decodes to 2000 x 1500, a quarter of the pixels.
         options.inSampleSize = 2;
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeFile(file, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(file, options);
     }
 
     /**
