@@ -315,8 +315,8 @@ public class LoanUpLimitViewModel extends BaseFragmentViewModel {
         // The title is read as "name|reason", so "名字|姓名不符" gives userName "名字". A title without
         // "|" gives the whole title, and an empty title gives a two-slot array whose first slot is
         // null.
-        String[] temp=!TextUtils.isEmpty(title)?title.split("\\|"):new String[2];
-        final String userName=temp[0];
+        String[] titleParts=!TextUtils.isEmpty(title)?title.split("\\|"):new String[2];
+        final String userName=titleParts[0];
         // Only status "3" offers the retry/edit dialog. Every other status goes straight to the
         // base info form.
         if ("3".equals(statsu)){
