@@ -1,9 +1,8 @@
 package com.jalvira.managecard;
 
 /**
- * Variable ids used by the binding classes in this package. The bindings compare against the raw
- * numbers (case 91, case 108), so renumbering a constant without changing those literals makes
- * setVariable quietly return false.
+ * Variable ids used by the binding classes in this package, which compare and notify through
+ * these constants.
  */
 public class BR {
   /**

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import com.jalvira.anbui.adapter.DBBaseAdapter;
 import com.jalvira.anbui.databinding.AnbuiToolbarBinding;
 import com.jalvira.anbui.view.widgets.InnerGridView;
+import com.jalvira.managecard.BR;
 import com.jalvira.managecard.R;
 import com.jalvira.managecard.viewmodel.MCBillSkinViewModel;
 import com.jalvira.managecard.viewmodel.item.MCSkinGridItemViewModel;
@@ -107,7 +108,7 @@ public class McActivityBillSkinBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 91:
+            case BR.mcBillSkin:
                 this.setMcBillSkin((MCBillSkinViewModel) variable);
                 break;
             default:
@@ -127,7 +128,7 @@ public class McActivityBillSkinBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(91);
+        this.notifyPropertyChanged(BR.mcBillSkin);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import com.jalvira.anbui.adapter.DBBaseAdapter;
 import com.jalvira.anbui.databinding.AnbuiLoadstatusBinding;
 import com.jalvira.anbui.databinding.AnbuiToolbarBinding;
 import com.jalvira.anbui.uitils.DBViewUtils;
+import com.jalvira.managecard.BR;
 import com.jalvira.managecard.R;
 import com.jalvira.managecard.viewmodel.MCUserMsgViewModel;
 import com.jalvira.managecard.viewmodel.item.MCUserMsgItemViewModel;
@@ -112,7 +113,7 @@ public class McActivityUsermsgBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 108:
+            case BR.mcUserMsgVM:
                 this.setMcUserMsgVM((MCUserMsgViewModel) variable);
                 break;
             default:
@@ -132,7 +133,7 @@ public class McActivityUsermsgBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(108);
+        this.notifyPropertyChanged(BR.mcUserMsgVM);
         super.requestRebind();
     }
 

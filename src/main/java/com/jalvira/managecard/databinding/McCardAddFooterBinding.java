@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.ralbemex.credit.R;
+import com.jalvira.managecard.BR;
 import com.jalvira.managecard.viewmodel.item.MCManagecardFooterViewModel;
 
 /**
@@ -55,7 +56,7 @@ public class McCardAddFooterBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 98:
+            case BR.mcFooterVm:
                 setMcFooterVm((MCManagecardFooterViewModel) variable);
                 return true;
             default:
@@ -69,7 +70,7 @@ public class McCardAddFooterBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.mcFooterVm);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import com.ralbemex.credit.R;
 import com.jalvira.anbui.adapter.DBBaseAdapter;
 import com.jalvira.anbui.databinding.AnbuiLoadstatusBinding;
 import com.jalvira.anbui.databinding.AnbuiToolbarBinding;
+import com.jalvira.managecard.BR;
 import com.jalvira.managecard.viewmodel.MCImportBankListViewModel;
 import com.jalvira.managecard.viewmodel.item.MCImportBankItemViewModel;
 
@@ -78,7 +79,7 @@ public class McImportBanklistActivityBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 94:
+            case BR.mcCardListViewModel:
                 setMcCardListViewModel((MCImportBankListViewModel) variable);
                 return true;
             default:
@@ -92,7 +93,7 @@ public class McImportBanklistActivityBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.mcCardListViewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralbemex.credit.R;
+import com.jalvira.managecard.BR;
 import com.jalvira.managecard.viewmodel.item.MCImportBankItemViewModel;
 
 /**
@@ -67,7 +68,7 @@ public class McImportBanklistItemBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 12:
+            case BR.bankInfo:
                 setBankInfo((MCImportBankItemViewModel) variable);
                 return true;
             default:
@@ -81,7 +82,7 @@ public class McImportBanklistItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.bankInfo);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import com.ralbemex.credit.R;
 import com.jalvira.anbui.uitils.DBViewUtils;
+import com.jalvira.managecard.BR;
 import com.jalvira.managecard.viewmodel.item.MCMajordomoBannerViewModel;
 
 public class McMajordomoBannerItemBinding extends ViewDataBinding {
@@ -60,7 +61,7 @@ public class McMajordomoBannerItemBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 101:
+            case BR.mcMajordomoBannerItem:
                 setMcMajordomoBannerItem((MCMajordomoBannerViewModel) variable);
                 return true;
             default:
@@ -75,7 +76,7 @@ public class McMajordomoBannerItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.mcMajordomoBannerItem);
         super.requestRebind();
     }
 

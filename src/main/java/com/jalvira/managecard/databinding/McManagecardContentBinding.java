@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.ralbemex.credit.R;
 import com.jalvira.anbui.view.widgets.recyclerview.wrapper.HeaderAndFooterWrapper;
+import com.jalvira.managecard.BR;
 import com.jalvira.managecard.view.widget.PullEventRecyclerView;
 import com.jalvira.managecard.viewmodel.MCManagecardViewModel;
 
@@ -123,7 +124,7 @@ public class McManagecardContentBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 90:
+            case BR.managecardVM:
                 setManagecardVM((MCManagecardViewModel) variable);
                 return true;
             default:
@@ -132,7 +133,7 @@ public class McManagecardContentBinding extends ViewDataBinding {
     }
 
     /**
-     * Sets bit 4 and notifies id 90, the same id setVariable maps to this setter.
+     * Sets bit 4 and notifies BR.managecardVM, the same id setVariable maps to this setter.
      */
     public void setManagecardVM(MCManagecardViewModel ManagecardVM) {
         updateRegistration(2, ManagecardVM);
@@ -140,7 +141,7 @@ public class McManagecardContentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.managecardVM);
         super.requestRebind();
     }
 

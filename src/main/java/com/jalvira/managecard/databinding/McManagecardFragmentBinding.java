@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.ralbemex.credit.R;
 import com.jalvira.anbui.databinding.AnbuiLoadstatusBinding;
+import com.jalvira.managecard.BR;
 import com.jalvira.managecard.viewmodel.MCManagecardViewModel;
 
 /**
@@ -71,7 +72,7 @@ public class McManagecardFragmentBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 90:
+            case BR.managecardVM:
                 setManagecardVM((MCManagecardViewModel) variable);
                 return true;
             default:
@@ -85,7 +86,7 @@ public class McManagecardFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.managecardVM);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralbemex.credit.R;
+import com.jalvira.managecard.BR;
 import com.jalvira.managecard.viewmodel.item.MCManagecardHeaderViewModel;
 
 /**
@@ -81,7 +82,7 @@ public class McManagecardHeaderBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 99:
+            case BR.mcHeaderVM:
                 setMcHeaderVM((MCManagecardHeaderViewModel) variable);
                 return true;
             default:
@@ -95,7 +96,7 @@ public class McManagecardHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.mcHeaderVM);
         super.requestRebind();
     }
 

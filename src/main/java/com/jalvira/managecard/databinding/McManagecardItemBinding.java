@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralbemex.credit.R;
+import com.jalvira.managecard.BR;
 import com.jalvira.managecard.viewmodel.item.MCManagecardItemViewModel;
 
 /**
@@ -90,7 +91,7 @@ public class McManagecardItemBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 89:
+            case BR.managecardItemVM:
                 setManagecardItemVM((MCManagecardItemViewModel) variable);
                 return true;
             default:
@@ -104,7 +105,7 @@ public class McManagecardItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.managecardItemVM);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralbemex.credit.R;
+import com.jalvira.managecard.BR;
 import com.jalvira.managecard.viewmodel.item.MCSkinGridItemViewModel;
 
 /**
@@ -67,7 +68,7 @@ public class McSkinGridItemBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 103:
+            case BR.mcSkinGridItemVm:
                 setMcSkinGridItemVm((MCSkinGridItemViewModel) variable);
                 return true;
             default:
@@ -81,7 +82,7 @@ public class McSkinGridItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.mcSkinGridItemVm);
         super.requestRebind();
     }
 

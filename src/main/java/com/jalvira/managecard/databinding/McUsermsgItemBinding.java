@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralbemex.credit.R;
+import com.jalvira.managecard.BR;
 import com.jalvira.managecard.viewmodel.item.MCUserMsgItemViewModel;
 
 /**
@@ -65,7 +66,7 @@ public class McUsermsgItemBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 107:
+            case BR.mcUserMsgItemVM:
                 setMcUserMsgItemVM((MCUserMsgItemViewModel) variable);
                 return true;
             default:
@@ -79,7 +80,7 @@ public class McUsermsgItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.mcUserMsgItemVM);
         super.requestRebind();
     }
 

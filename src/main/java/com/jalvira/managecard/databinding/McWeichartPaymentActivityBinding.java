@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jalvira.anbui.databinding.AnbuiToolbarBinding;
+import com.jalvira.managecard.BR;
 import com.jalvira.managecard.R;
 import com.jalvira.managecard.viewmodel.MCWechartPaymentViewModel;
 
@@ -138,9 +139,9 @@ public class McWeichartPaymentActivityBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 110 is the only variable id this layout accepts; any other id returns false so the
-            // caller knows it was not set.
-            case 110:
+            // BR.mcWeichatViewmodel is the only variable id this layout accepts; any other id returns
+            // false so the caller knows it was not set.
+            case BR.mcWeichatViewmodel:
                 setMcWeichatViewmodel((MCWechartPaymentViewModel) variable);
                 break;
             default:
@@ -158,7 +159,7 @@ public class McWeichartPaymentActivityBinding extends ViewDataBinding {
             mDirtyFlags |= 0x10L;
         }
         // The property must be announced before the rebind is requested.
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.mcWeichatViewmodel);
         super.requestRebind();
     }
 
