@@ -282,10 +282,10 @@ public class McManagecardContentBinding extends ViewDataBinding {
                         dirtyFlags |= 16 | 256;
                     }
                 }
-                // 8 and 0 are View.GONE and View.VISIBLE. With noCardFlag true the list is gone
-                // and managecardNocard is visible; false gives the reverse.
-                managecardVMNoCardFlagGetBooleanViewVISIBLEViewGONE = managecardVMNoCardFlagGetBoolean ? 8 : 0;
-                managecardVMNoCardFlagGetBooleanViewGONEViewVISIBLE = managecardVMNoCardFlagGetBoolean ? 0 : 8;
+                // With noCardFlag true the list is gone and managecardNocard is visible; false
+                // gives the reverse.
+                managecardVMNoCardFlagGetBooleanViewGONEViewVISIBLE = managecardVMNoCardFlagGetBoolean ? View.GONE : View.VISIBLE;
+                managecardVMNoCardFlagGetBooleanViewVISIBLEViewGONE = managecardVMNoCardFlagGetBoolean ? View.VISIBLE : View.GONE;
                 // Holds 1 when noCardFlag is false. That case paints mcRlCommentBg transparent,
                 // while true uses colorPrimary.
                 int managecardVMNoCardFlagGetBooleanTRUEcolorPrimary = !managecardVMNoCardFlagGetBoolean ? 1 : 0;
@@ -311,8 +311,8 @@ public class McManagecardContentBinding extends ViewDataBinding {
             }
         }
         if ((14 & dirtyFlags) != 0) {
-            this.managecardNocard.setVisibility(managecardVMNoCardFlagGetBooleanViewGONEViewVISIBLE);
-            this.mcManagecardList.setVisibility(managecardVMNoCardFlagGetBooleanViewVISIBLEViewGONE);
+            this.managecardNocard.setVisibility(managecardVMNoCardFlagGetBooleanViewVISIBLEViewGONE);
+            this.mcManagecardList.setVisibility(managecardVMNoCardFlagGetBooleanViewGONEViewVISIBLE);
             // The resolved color is wrapped in a ColorDrawable before being set as the background.
             ViewBindingAdapter.setBackground(this.mcRlCommentBg, Converters.convertColorToDrawable(mcRlCommentBgAndroidColorText));
         }
