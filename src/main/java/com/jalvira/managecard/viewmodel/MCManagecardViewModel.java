@@ -46,6 +46,7 @@ import com.jalvira.managecard.utils.BillWBSPool;
 import com.jalvira.managecard.utils.MCRalbemexMap;
 import com.jalvira.managecard.utils.MCNetConfig;
 import com.jalvira.managecard.view.activity.MCImportBankListActivity;
+import com.jalvira.managecard.view.fragment.MCManagecardFragment;
 import com.jalvira.managecard.view.widget.CommonGuideDialog;
 import com.jalvira.managecard.view.widget.PullEventRecyclerView;
 import com.jalvira.managecard.viewmodel.item.MCManagecardFooterViewModel;
@@ -66,7 +67,7 @@ public class MCManagecardViewModel extends BaseFragmentViewModel<McManagecardFra
 
     public static final int ROTATE_DEGREE = 180;
     public static final int MSG_CARDMGR_LIST = 1;
-    public static final int DEFAULT_SKIN_ID = 5;
+    public static final int DEFAULT_SKIN_ID = MCRalbemexMap.DEFAULT_SKIN_ID;
     public static final int UPDATEPROCESS = 100;
 
     private BillWBSPool billPool;
@@ -181,7 +182,7 @@ public class MCManagecardViewModel extends BaseFragmentViewModel<McManagecardFra
 
             // A result code of -10 is posted 2000 ms later and every other code is posted at once.
             // The message carries the result to the handler's thread, where the views are changed.
-            if(-10 == resultCode ){
+            if(BillWBSPool.CODE_CLOSED == resultCode ){
                 handler.sendMessageDelayed(msg,2000);
             }else {
                 handler.sendMessage(msg);
@@ -415,7 +416,7 @@ public class MCManagecardViewModel extends BaseFragmentViewModel<McManagecardFra
             // previous description.
             String desc = cardDataList.get(index).getUpdateDesc();
             switch (updateResult.getCode()){
-                case -3:
+                case BillWBSPool.CODE_START:
                     desc = "开始更新账单";
                     break;
                 case 0:
@@ -436,7 +437,7 @@ public class MCManagecardViewModel extends BaseFragmentViewModel<McManagecardFra
                 case 3:
                     desc = "解析账单失败";
                     break;
-                case -2:
+                case BillWBSPool.CODE_ERROR:
                     desc = "更新连接异常";
                     break;
                 case 5:
@@ -530,7 +531,7 @@ public class MCManagecardViewModel extends BaseFragmentViewModel<McManagecardFra
 
     //-------------------------------------------------------分割线-----更新同步逻辑 与 UI 操作----------------------------------------
     private void showLoadingMsg(String msg) {
-        LogUtils.i("MCManagecardViewModel","loadingMsgAnim");
+        LogUtils.i(logTag,"loadingMsgAnim");
         // An empty message shows the default text and leaves availableTotalListFloat unchanged. A
         // non-empty message clears it.
         if (TextUtils.isEmpty(msg)) {
@@ -733,7 +734,7 @@ public class MCManagecardViewModel extends BaseFragmentViewModel<McManagecardFra
                 getContext().startActivity(intent);
             }
         } else {
-            LoginMgr.getInstance().doTarget(getContext(),"com.jalvira.managecard.view.activity.MCManagecardLoginAction");
+            LoginMgr.getInstance().doTarget(getContext(), MCManagecardFragment.LOGIN_ACTION);
         }
     }
 
