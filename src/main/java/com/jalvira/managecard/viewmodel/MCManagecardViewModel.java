@@ -214,8 +214,7 @@ public class MCManagecardViewModel extends BaseFragmentViewModel<McManagecardFra
 
     private void initAnimations() {
         loadingAnim = AnimationUtils.loadAnimation(getContext(), R.anim.mc_rotate_anim1000);
-        LinearInterpolator lir = new LinearInterpolator();
-        loadingAnim.setInterpolator(lir);
+        loadingAnim.setInterpolator(new LinearInterpolator());
         fadeInAnim = new AlphaAnimation(0, 1);
         fadeInAnim.setFillAfter(true);
         fadeInAnim.setDuration(500);
@@ -227,7 +226,7 @@ public class MCManagecardViewModel extends BaseFragmentViewModel<McManagecardFra
     /**
      * 更新指定账单的还款状态并刷新头部数据
      */
-    public void getCardVm(String billId, boolean lightImgFlag) {
+    public void updatePayState(String billId, boolean lightImgFlag) {
         if (cardItemModels != null && cardItemModels.size() > 0) {
             for (int i = 0; i < cardItemModels.size(); i++) {
                 MCManagecardItemViewModel cardVm = cardItemModels.get(i);
@@ -703,13 +702,13 @@ public class MCManagecardViewModel extends BaseFragmentViewModel<McManagecardFra
         }
     }
 
-    public void showSkinGuide(boolean anim) {
+    public void showSkinGuide(boolean visible) {
         if(noCardFlag.get()){
             return;
         }
 
         //判断页面是否是显示状态
-        if(anim){
+        if(visible){
          //判断是否读过
             if(!(boolean)SpDataManager.getInstance().get("bill_skin_guied_readed",false)){
                 if(cardDataList.size()>0 && !noCardFlag.get()){
