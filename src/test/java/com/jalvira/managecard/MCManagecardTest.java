@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The bill tab (job 34) through MCManagecardFragment and its view model, against the backend stand-in. */
+/** The bill tab through MCManagecardFragment and its view model, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MCManagecardTest {
 

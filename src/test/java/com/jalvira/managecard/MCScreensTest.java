@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The card manager's screens (jobs 34 import list, 35 skin, 36 messages, 37 WeChat payment, 38 majordomo banner). */
+/** The card manager's screens: import list, skin, messages, WeChat payment and majordomo banner. */
 @RunWith(RobolectricTestRunner.class)
 public class MCScreensTest {
 
