@@ -11,7 +11,7 @@ import android.view.View;
 import com.jalvira.anbui.view.widgets.recyclerview.wrapper.HeaderAndFooterWrapper;
 
 /**
- * 可下拉的 RecyclerView：列表在顶部（头部完整显示）时向下拉动，按拉动距离报告进度（PULL_DISTANCE 为 1），
+ * 可下拉的 RecyclerView：列表在顶部（头部完整显示）时向下拉动，按拉动距离报告进度（拉满 PULL_DISTANCE_DP 为 1），
  * 松手时进度达到 1 则开始刷新，否则只报告松手。
  */
 public class PullEventRecyclerView extends RecyclerView {
