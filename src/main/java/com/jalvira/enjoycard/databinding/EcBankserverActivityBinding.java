@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvira.enjoycard.BR;
 import com.jalvira.enjoycard.viewmodel.ECBankServerViewModel;
 
 /**
@@ -84,7 +85,7 @@ public class EcBankserverActivityBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 16 :
+            case BR.bankserverViewModel :
                 setBankserverViewModel((ECBankServerViewModel) variable);
                 break;
             default:
@@ -99,7 +100,7 @@ public class EcBankserverActivityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.bankserverViewModel);
         super.requestRebind();
     }
     public ECBankServerViewModel getBankserverViewModel() {

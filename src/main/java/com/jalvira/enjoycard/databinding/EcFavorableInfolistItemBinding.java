@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvira.enjoycard.BR;
 import com.jalvira.enjoycard.viewmodel.item.ECFavorableListItemViewModel;
 
 /**
@@ -64,7 +65,7 @@ public class EcFavorableInfolistItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 42 :
+            case BR.ecFavorableListItmeModel :
                 setEcFavorableListItmeModel((ECFavorableListItemViewModel) variable);
                 break;
             default:
@@ -79,7 +80,7 @@ public class EcFavorableInfolistItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.ecFavorableListItmeModel);
         super.requestRebind();
     }
     public ECFavorableListItemViewModel getEcFavorableListItmeModel() {

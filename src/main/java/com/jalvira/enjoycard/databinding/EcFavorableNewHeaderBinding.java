@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvira.enjoycard.BR;
 import com.jalvira.enjoycard.R;
 import com.jalvira.enjoycard.viewmodel.item.ECFavorableListItemViewModel;
 
@@ -68,9 +69,9 @@ public class EcFavorableNewHeaderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 61 is this variable's binding id. Any other id returns false, so the caller can tell
+            // This is the variable's binding id. Any other id returns false, so the caller can tell
             // the value was not taken here.
-            case 61 :
+            case BR.ecfavorableListItem2Modle :
                 setEcfavorableListItem2Modle((ECFavorableListItemViewModel) variable);
                 break;
             default:
@@ -87,7 +88,7 @@ public class EcFavorableNewHeaderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.ecfavorableListItem2Modle);
         super.requestRebind();
     }
     public ECFavorableListItemViewModel getEcfavorableListItem2Modle() {

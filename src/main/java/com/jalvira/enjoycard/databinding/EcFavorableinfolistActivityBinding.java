@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.jalvira.anbui.uitils.DBViewUtils;
 import com.jalvira.anbui.view.widgets.recyclerview.wrapper.HeaderAndFooterWrapper;
+import com.jalvira.enjoycard.BR;
 import com.jalvira.enjoycard.R;
 import com.jalvira.enjoycard.viewmodel.ECFavorableInfoListViewModel;
 
@@ -97,8 +98,8 @@ public class EcFavorableinfolistActivityBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 41 is this variable's binding id. Other ids return false.
-            case 41 :
+            // This is the variable's binding id. Other ids return false.
+            case BR.ecFavorableInfoListModel :
                 setEcFavorableInfoListModel((ECFavorableInfoListViewModel) variable);
                 break;
             default:
@@ -114,7 +115,7 @@ public class EcFavorableinfolistActivityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.ecFavorableInfoListModel);
         super.requestRebind();
     }
     public ECFavorableInfoListViewModel getEcFavorableInfoListModel() {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvira.enjoycard.BR;
 import com.jalvira.enjoycard.viewmodel.item.ECGongLvDetailItemViewModel;
 
 /**
@@ -64,7 +65,7 @@ public class EcGonglvInnerItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 65 :
+            case BR.innerItemViewModel :
                 setInnerItemViewModel((ECGongLvDetailItemViewModel) variable);
                 break;
             default:
@@ -79,7 +80,7 @@ public class EcGonglvInnerItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.innerItemViewModel);
         super.requestRebind();
     }
     public ECGongLvDetailItemViewModel getInnerItemViewModel() {

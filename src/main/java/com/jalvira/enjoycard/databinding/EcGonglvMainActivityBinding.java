@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvira.enjoycard.BR;
 import com.jalvira.enjoycard.viewmodel.ECGongLvMainViewModel;
 
 /**
@@ -84,7 +85,7 @@ public class EcGonglvMainActivityBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 44 :
+            case BR.ecGongLvModel :
                 setEcGongLvModel((ECGongLvMainViewModel) variable);
                 break;
             default:
@@ -99,7 +100,7 @@ public class EcGonglvMainActivityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.ecGongLvModel);
         super.requestRebind();
     }
     public ECGongLvMainViewModel getEcGongLvModel() {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvira.enjoycard.BR;
 import com.jalvira.enjoycard.viewmodel.item.ECGongLvRcyItemViewModel;
 
 /**
@@ -67,7 +68,7 @@ public class EcGonglvRcyItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 63 :
+            case BR.glItemViewModel :
                 setGlItemViewModel((ECGongLvRcyItemViewModel) variable);
                 break;
             default:
@@ -82,7 +83,7 @@ public class EcGonglvRcyItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.glItemViewModel);
         super.requestRebind();
     }
     public ECGongLvRcyItemViewModel getGlItemViewModel() {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvira.enjoycard.BR;
 import com.jalvira.enjoycard.viewmodel.ECHskMainViewModel;
 
 /**
@@ -73,7 +74,7 @@ public class EcHskMainFragmentBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 136 :
+            case BR.vmHskMain :
                 setVmHskMain((ECHskMainViewModel) variable);
                 break;
             default:
@@ -88,7 +89,7 @@ public class EcHskMainFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.vmHskMain);
         super.requestRebind();
     }
     public ECHskMainViewModel getVmHskMain() {

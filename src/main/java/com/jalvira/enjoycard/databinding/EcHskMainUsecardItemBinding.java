@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jalvira.enjoycard.BR;
 import com.jalvira.enjoycard.viewmodel.item.EcHskMainUseCardItemViewModel;
 
 /**
@@ -64,7 +65,7 @@ public class EcHskMainUsecardItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 138 :
+            case BR.vmHskUseCardItem :
                 setVmHskUseCardItem((EcHskMainUseCardItemViewModel) variable);
                 break;
             default:
@@ -79,7 +80,7 @@ public class EcHskMainUsecardItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.vmHskUseCardItem);
         super.requestRebind();
     }
     public EcHskMainUseCardItemViewModel getVmHskUseCardItem() {

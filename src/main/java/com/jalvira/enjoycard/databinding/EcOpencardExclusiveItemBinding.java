@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.ralbemex.credit.R;
 import com.jalvira.anbui.uitils.DBViewUtils;
+import com.jalvira.enjoycard.BR;
 import com.jalvira.enjoycard.view.widget.FlowTagSingleLine;
 
 /**
@@ -101,8 +102,8 @@ public class EcOpencardExclusiveItemBinding extends ViewDataBinding {
             // every view.
             mDirtyFlags |= 0x40L;
         }
-        // 35 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(35);
+        // The same variable id that setVariable accepts.
+        notifyPropertyChanged(BR.ecBankOpenCardItemModel);
         super.requestRebind();
     }
 
@@ -339,9 +340,9 @@ public class EcOpencardExclusiveItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // Only id 35 is accepted. Any other id returns false so the caller can tell the
+            // Only this id is accepted. Any other id returns false so the caller can tell the
             // variable does not belong to this layout.
-            if (35 == variableId) {
+            if (BR.ecBankOpenCardItemModel == variableId) {
                 setEcBankOpenCardItemModel((com.jalvira.enjoycard.viewmodel.item.ECBankServerOpenCardItemViewModel) variable);
             }
             else {
