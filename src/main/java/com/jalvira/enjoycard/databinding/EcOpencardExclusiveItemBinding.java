@@ -121,12 +121,12 @@ public class EcOpencardExclusiveItemBinding extends ViewDataBinding {
         com.jalvira.enjoycard.viewmodel.item.ECBankServerOpenCardItemViewModel ecBankOpenCardItemModel = mEcBankOpenCardItemModel;
         java.lang.String ecBankOpenCardItemModelOpencardImgGet = null;
         android.databinding.ObservableField<java.lang.Boolean> ecBankOpenCardItemModelIsShowRec = null;
-        int ecBankOpenCardItemModelIsShowRecGetInt0800008 = 0;
+        int ecBankOpenCardItemModelIsShowRecGetViewVISIBLEViewGONE = 0;
         java.lang.String ecBankOpenCardItemModelSubtitle2Get = null;
         android.databinding.ObservableField<java.lang.Boolean> ecBankOpenCardItemModelIsShowFlowTagLine = null;
         java.lang.String ecBankOpenCardItemModelOpencardNameGet = null;
         android.databinding.ObservableField<java.lang.String> ecBankOpenCardItemModelSubtitle2 = null;
-        boolean ecBankOpenCardItemModelIsShowFlowTagLineGet80 = false;
+        boolean ecBankOpenCardItemModelIsShowFlowTagLineGet = false;
         android.databinding.ObservableField<java.lang.String> ecBankOpenCardItemModelSubtitle1 = null;
         boolean ecBankOpenCardItemModelIsShowRecGet = false;
         android.databinding.ObservableField<java.lang.String> ecBankOpenCardItemModelOpencardApplynum = null;
@@ -186,7 +186,7 @@ public class EcOpencardExclusiveItemBinding extends ViewDataBinding {
 
 
                     // read ecBankOpenCardItemModel.isShowRec.get() ? View.VISIBLE : View.GONE
-                    ecBankOpenCardItemModelIsShowRecGetInt0800008 = ((ecBankOpenCardItemModelIsShowRecGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    ecBankOpenCardItemModelIsShowRecGetViewVISIBLEViewGONE = ((ecBankOpenCardItemModelIsShowRecGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if (((dirtyFlags & 0x144L) != 0)) {
 
@@ -213,12 +213,12 @@ public class EcOpencardExclusiveItemBinding extends ViewDataBinding {
 
                     if (ecBankOpenCardItemModelIsShowFlowTagLine != null) {
                         // read ecBankOpenCardItemModel.isShowFlowTagLine.get()
-                        ecBankOpenCardItemModelIsShowFlowTagLineGet80 = DynamicUtil.safeUnbox(ecBankOpenCardItemModelIsShowFlowTagLine.get());
+                        ecBankOpenCardItemModelIsShowFlowTagLineGet = DynamicUtil.safeUnbox(ecBankOpenCardItemModelIsShowFlowTagLine.get());
                     }
                 // Same masks as the text and visibility updates below. A change in one field
                 // leaves views tied to other bits untouched.
                 if((dirtyFlags & 0x148L) != 0) {
-                    if(ecBankOpenCardItemModelIsShowFlowTagLineGet80) {
+                    if(ecBankOpenCardItemModelIsShowFlowTagLineGet) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -228,7 +228,7 @@ public class EcOpencardExclusiveItemBinding extends ViewDataBinding {
 
 
                     // read ecBankOpenCardItemModel.isShowFlowTagLine.get() ? View.VISIBLE : View.GONE
-                    ecBankOpenCardItemModelIsShowFlowTagLineGetViewVISIBLEViewGONE = ((ecBankOpenCardItemModelIsShowFlowTagLineGet80) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    ecBankOpenCardItemModelIsShowFlowTagLineGetViewVISIBLEViewGONE = ((ecBankOpenCardItemModelIsShowFlowTagLineGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if (((dirtyFlags & 0x150L) != 0)) {
 
@@ -310,7 +310,7 @@ public class EcOpencardExclusiveItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x142L) != 0) {
 
             // mboundView8 is shown only when isShowRec holds true, and is GONE for false or null.
-            this.mboundView8.setVisibility(ecBankOpenCardItemModelIsShowRecGetInt0800008);
+            this.mboundView8.setVisibility(ecBankOpenCardItemModelIsShowRecGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
