@@ -54,15 +54,15 @@ public class ECFavorableInfoListViewModel extends BaseActivityViewModel<EcFavora
 
     private void initAdapter() {
         HashMap<Integer, DBRCViewType> viewTypes = new HashMap<>();
-        // Type 100 is the header row. handleData marks its first item with this type.
-        viewTypes.put(100, new DBRCViewType(100, R.layout.ec_favorable_new_header, BR.ecfavorableListItem2Modle));
+        // TYPE_HEADER is the header row. handleData marks its first item with this type.
+        viewTypes.put(ECFavorableListItemViewModel.TYPE_HEADER, new DBRCViewType(ECFavorableListItemViewModel.TYPE_HEADER, R.layout.ec_favorable_new_header, BR.ecfavorableListItem2Modle));
         mfavorAdapter.set(new DBRCBaseAdapter<ECFavorableListItemViewModel>(getContext(), R.layout.ec_favorable_infolist_item, BR.ecFavorableListItmeModel) {
             @Override
             public void onBindViewHolder(DBViewHolder holder, int position) {
                 super.onBindViewHolder(holder, position);
                 // Rebuilds the URL and id lists from myBankList on every header bind, so the
                 // header always reflects the latest response.
-                if (100 == getItemViewType(position)) {
+                if (ECFavorableListItemViewModel.TYPE_HEADER == getItemViewType(position)) {
                     if (myBankList != null) {
                         myBankUrls.clear();
                         myBankIds.clear();
@@ -125,14 +125,14 @@ public class ECFavorableInfoListViewModel extends BaseActivityViewModel<EcFavora
                     getBinding().ecSelectBankBtn.setClickable(false);
                 } else {
                     getBinding().ecSelectBankBtn.setClickable(true);
-                    // The header row (type 100) is added only on the first page and only when the
+                    // The header row (TYPE_HEADER) is added only on the first page and only when the
                     // user has banks, so load-more pages never repeat it.
                     if (!isLoadMore && o.getMyBankList().size() > 0) {
                         ECFavorableListItemViewModel itemVM = new ECFavorableListItemViewModel(getContext());
                         // myBankList is read later by the header binding in onBindViewHolder, so
                         // it must be set before resetData triggers a rebind.
                         myBankList = o.getMyBankList();
-                        itemVM.setItemType(100);
+                        itemVM.setItemType(ECFavorableListItemViewModel.TYPE_HEADER);
                         itemVM.isShowDivider.set(true);
                         list.add(itemVM);
                     }

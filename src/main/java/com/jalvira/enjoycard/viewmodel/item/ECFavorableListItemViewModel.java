@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 public class ECFavorableListItemViewModel extends BaseViewModel {
 
-    public static final int TYPE_1 = 100;
+    public static final int TYPE_HEADER = 100;
 
     private ArrayList<String> myCreditBankIds = new ArrayList<>();
     private ArrayList<String> bankNames = new ArrayList<>();
