@@ -19,7 +19,7 @@ public class ECFavorableListItemViewModel extends BaseViewModel {
 
     public static final int TYPE_HEADER = 100;
 
-    private ArrayList<String> myCreditBankIds = new ArrayList<>();
+    private ArrayList<String> myCreditBankUrls = new ArrayList<>();
     private ArrayList<String> bankNames = new ArrayList<>();
 
     public ObservableField<Boolean> isShowDivider = new ObservableField<>();
@@ -57,14 +57,14 @@ public class ECFavorableListItemViewModel extends BaseViewModel {
     }
 
     /**
-     * Resets the my-apply-banks view with the logos of the given banks, kept in myCreditBankIds.
+     * Resets the my-apply-banks view with the logos of the given banks, kept in myCreditBankUrls.
      * The binding must be an EcFavorableNewHeaderBinding, or the cast throws ClassCastException.
      */
     public void setMyCreditBanks(ArrayList<BankServerItemData> bankServerItemData){
-        myCreditBankIds.clear();
+        myCreditBankUrls.clear();
         for (BankServerItemData data : bankServerItemData) {
-            myCreditBankIds.add(data.getBankUrl());
+            myCreditBankUrls.add(data.getBankUrl());
         }
-        ((EcFavorableNewHeaderBinding) getBinding()).ecFavorableMyapplybanks.resetData(myCreditBankIds);
+        ((EcFavorableNewHeaderBinding) getBinding()).ecFavorableMyapplybanks.resetData(myCreditBankUrls);
     }
 }
