@@ -97,8 +97,8 @@ public class ECFavorableInfoListViewModel extends BaseActivityViewModel<EcFavora
         initP2RRefresh();
         BaseSubscriber<ECFavorableData> subscriber = new BaseSubscriber<ECFavorableData>(getContext()) {
             @Override
-            public void onNext(ECFavorableData o) {
-                handleData(o);
+            public void onNext(ECFavorableData data) {
+                handleData(data);
             }
 
             @Override
@@ -116,10 +116,10 @@ public class ECFavorableInfoListViewModel extends BaseActivityViewModel<EcFavora
                 }
             }
 
-            public void handleData(ECFavorableData o) {
+            public void handleData(ECFavorableData data) {
                 // Runs the base onNext logic, because the overridden onNext delegates here instead
                 // of calling super itself.
-                super.onNext(o);
+                super.onNext(data);
                 List<ECFavorableListItemViewModel> list = new ArrayList<>();
                 if (hasBankFilter) {
                     getBinding().ecSelectBankBtn.setClickable(false);
@@ -127,11 +127,11 @@ public class ECFavorableInfoListViewModel extends BaseActivityViewModel<EcFavora
                     getBinding().ecSelectBankBtn.setClickable(true);
                     // The header row (TYPE_HEADER) is added only on the first page and only when the
                     // user has banks, so load-more pages never repeat it.
-                    if (!isLoadMore && o.getMyBankList().size() > 0) {
+                    if (!isLoadMore && data.getMyBankList().size() > 0) {
                         ECFavorableListItemViewModel itemVM = new ECFavorableListItemViewModel(getContext());
                         // myBankList is read later by the header binding in onBindViewHolder, so
                         // it must be set before resetData triggers a rebind.
-                        myBankList = o.getMyBankList();
+                        myBankList = data.getMyBankList();
                         itemVM.setItemType(ECFavorableListItemViewModel.TYPE_HEADER);
                         itemVM.isShowDivider.set(true);
                         list.add(itemVM);
@@ -141,40 +141,40 @@ public class ECFavorableInfoListViewModel extends BaseActivityViewModel<EcFavora
                 // bankId, later responses no longer rebuild it.
                 if (bankId == null) {
                     if (LoginMgr.getInstance().isLogin()) {
-                        if (o.getMyBankList().size() < 1) {
-                            setupBankFilter(o.getBankList(),false);
+                        if (data.getMyBankList().size() < 1) {
+                            setupBankFilter(data.getBankList(),false);
                         } else {
                             // The user's own banks come first, followed by the full list. Passing
                             // true adds a "我的银行" entry with key "-1".
                             allBankList.clear();
-                            allBankList.addAll(o.getMyBankList());
-                            allBankList.addAll(o.getBankList());
+                            allBankList.addAll(data.getMyBankList());
+                            allBankList.addAll(data.getBankList());
                             setupBankFilter(allBankList,true);
                         }
                     } else {
-                        setupBankFilter(o.getBankList(),false);
+                        setupBankFilter(data.getBankList(),false);
                     }
                 }
 
-                for (int i = 0; i < o.getPreferentialList().size(); i++) {
+                for (int i = 0; i < data.getPreferentialList().size(); i++) {
                     ECFavorableListItemViewModel itemVM = new ECFavorableListItemViewModel(getContext());
-                    itemVM.mImgUrl.set(o.getPreferentialList().get(i).getPicUrl());
-                    itemVM.mActionurl.set(o.getPreferentialList().get(i).getActionUrl());
-                    itemVM.bankid.set(o.getPreferentialList().get(i).getBankId());
-                    itemVM.title.set(o.getPreferentialList().get(i).getTitle());
+                    itemVM.mImgUrl.set(data.getPreferentialList().get(i).getPicUrl());
+                    itemVM.mActionurl.set(data.getPreferentialList().get(i).getActionUrl());
+                    itemVM.bankid.set(data.getPreferentialList().get(i).getBankId());
+                    itemVM.title.set(data.getPreferentialList().get(i).getTitle());
 
                     // "1" shows the item normally and "0" greys it out with the overdue image. Any
                     // other value leaves the item's defaults untouched.
-                    if ("1".equals(o.getPreferentialList().get(i).getType())) {
+                    if ("1".equals(data.getPreferentialList().get(i).getType())) {
                         itemVM.isShowGray.set(false);
                         itemVM.showOverdueImg.set(false);
-                    } else if ("0".equals(o.getPreferentialList().get(i).getType())) {
+                    } else if ("0".equals(data.getPreferentialList().get(i).getType())) {
                         itemVM.isShowGray.set(true);
                         itemVM.showOverdueImg.set(true);
                     }
                     list.add(itemVM);
                 }
-                loadMoreUtils.updatePage(o.getPages(), o.getPageNum());
+                loadMoreUtils.updatePage(data.getPages(), data.getPageNum());
                 // Load-more appends the new page. A first-page request replaces the whole list and
                 // ends the pull-to-refresh.
                 if (isLoadMore) {
