@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 39: the offer list with its bank filter, paging and item → web page. */
+/** The offer list with its bank filter, paging and item → web page. */
 @RunWith(RobolectricTestRunner.class)
 public class ECFavorableInfoListTest {
     private static final String PATH = "/notcontrol/enjoycardmodule/querySpecialPreferential.go";

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 40 and 41: the home tab's use-card items, the open-card item and the strategy items. */
+/** The home tab's use-card items, the open-card item and the strategy items. */
 @RunWith(RobolectricTestRunner.class)
 public class ECScreensTest {
     private static final String PATH = "/notcontrol/enjoycardmodule/";

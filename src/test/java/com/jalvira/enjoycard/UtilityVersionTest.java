@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: the version check offers a newer version in a dialog and nothing for the same one. */
+/** The version check offers a newer version in a dialog and nothing for the same one. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilityVersionTest {
     private static final String PATH = "/notcontrol/enjoycardmodule/checkVersion.go";
