@@ -19,6 +19,7 @@ import com.jalvira.anbui.databinding.AnbuiLoadstatusBinding;
 import com.jalvira.anbui.view.widgets.PagerSlidingTabStrip;
 import com.jalvira.anbui.view.widgets.pull2refresh.PtrMetialFrameLayout;
 import com.jalvira.anbui.view.widgets.recyclerview.wrapper.HeaderAndFooterWrapper;
+import com.jalvira.applycard.BR;
 import com.jalvira.applycard.R;
 import com.jalvira.applycard.viewmodel.ACApplyCardViewModel;
 
@@ -118,7 +119,7 @@ public class AcApplyCardActivityBinding extends ViewDataBinding {
         switch (variableId) {
         // 27 is the id for cardVM. Any other id returns false, so the caller learns the variable
         // is not on this layout. A value of the wrong type throws ClassCastException.
-        case 27 :
+        case BR.cardVM :
             setCardVM((com.jalvira.applycard.viewmodel.ACApplyCardViewModel) variable);
             break;
         default:
@@ -136,7 +137,7 @@ public class AcApplyCardActivityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.cardVM);
         super.requestRebind();
     }
     public com.jalvira.applycard.viewmodel.ACApplyCardViewModel getCardVM() {

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralbemex.credit.R;
+import com.jalvira.applycard.BR;
 import com.jalvira.applycard.viewmodel.item.ACApplyCardBankEntryViewModel;
 
 /**
@@ -66,7 +67,7 @@ public class AcApplycardBankentryItemBinding extends ViewDataBinding {
         switch (variableId) {
         // 123 is the id for the item view model; other ids return false. A value of the wrong type
         // throws ClassCastException.
-        case 123 :
+        case BR.vmApplyCardBankEntryItem :
             setVmApplyCardBankEntryItem((com.jalvira.applycard.viewmodel.item.ACApplyCardBankEntryViewModel) variable);
             break;
         default:
@@ -83,7 +84,7 @@ public class AcApplycardBankentryItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.vmApplyCardBankEntryItem);
         super.requestRebind();
     }
     public com.jalvira.applycard.viewmodel.item.ACApplyCardBankEntryViewModel getVmApplyCardBankEntryItem() {

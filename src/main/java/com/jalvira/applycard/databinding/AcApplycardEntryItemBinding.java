@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.jalvira.anbui.adapter.DBBaseAdapter;
 import com.jalvira.anbui.view.widgets.InnerGridView;
+import com.jalvira.applycard.BR;
 import com.jalvira.applycard.viewmodel.ACApplyCardViewModel;
 import com.jalvira.applycard.viewmodel.item.ACApplyCardBankEntryViewModel;
 
@@ -58,7 +59,7 @@ public class AcApplycardEntryItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-        case 124 :
+        case BR.vmApplyCardEntryItem :
             setVmApplyCardEntryItem((ACApplyCardViewModel) variable);
             break;
         default:
@@ -74,7 +75,7 @@ public class AcApplycardEntryItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.vmApplyCardEntryItem);
         super.requestRebind();
     }
     public ACApplyCardViewModel getVmApplyCardEntryItem() {

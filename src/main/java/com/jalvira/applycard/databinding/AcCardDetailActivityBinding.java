@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.jalvira.anbui.databinding.AnbuiLoadstatusBinding;
 import com.jalvira.anbui.databinding.AnbuiToolbarBinding;
+import com.jalvira.applycard.BR;
 import com.jalvira.applycard.viewmodel.ACCardDetailViewModel;
 
 import java.util.List;
@@ -99,7 +100,7 @@ public class AcCardDetailActivityBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-        case 24 :
+        case BR.cardDetailVM :
             setCardDetailVM((ACCardDetailViewModel) variable);
             break;
         default:
@@ -115,7 +116,7 @@ public class AcCardDetailActivityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.cardDetailVM);
         super.requestRebind();
     }
     public ACCardDetailViewModel getCardDetailVM() {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jalvira.applycard.BR;
 import com.jalvira.applycard.viewmodel.ACApplyCardViewModel;
 
 /**
@@ -65,7 +66,7 @@ public class AcCardListToolbarBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-        case 27 :
+        case BR.cardVM :
             setCardVM((ACApplyCardViewModel) variable);
             break;
         default:
@@ -81,7 +82,7 @@ public class AcCardListToolbarBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.cardVM);
         super.requestRebind();
     }
     public ACApplyCardViewModel getCardVM() {

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jalvira.applycard.BR;
 import com.jalvira.applycard.viewmodel.item.ACBankCardItemViewModel;
 
 import java.util.List;
@@ -69,7 +70,7 @@ public class AcItemBankCardBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-        case 11 :
+        case BR.bankCardVM :
             setBankCardVM((ACBankCardItemViewModel) variable);
             break;
         default:
@@ -85,7 +86,7 @@ public class AcItemBankCardBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.bankCardVM);
         super.requestRebind();
     }
     public ACBankCardItemViewModel getBankCardVM() {

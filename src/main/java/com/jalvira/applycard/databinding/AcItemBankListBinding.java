@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvira.applycard.BR;
 import com.jalvira.applycard.viewmodel.ACBankListItemViewModel;
 
 /**
@@ -52,7 +53,7 @@ public class AcItemBankListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-        case 14 :
+        case BR.banklistVM :
             setBanklistVM((ACBankListItemViewModel) variable);
             break;
         default:
@@ -68,7 +69,7 @@ public class AcItemBankListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.banklistVM);
         super.requestRebind();
     }
     public ACBankListItemViewModel getBanklistVM() {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvira.applycard.BR;
 import com.jalvira.applycard.viewmodel.ACCardDetailMenuViewModel;
 
 /**
@@ -57,7 +58,7 @@ public class AcMenuBankLocationBinding extends ViewDataBinding {
 
         boolean variableSet = true;
         switch (variableId) {
-            case 111:
+            case BR.menuVM:
                 setMenuVM((ACCardDetailMenuViewModel) variable);
                 break;
             default:
@@ -74,8 +75,8 @@ public class AcMenuBankLocationBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        // 111 is the same variable id that setVariable routes to this setter.
-        notifyPropertyChanged(111);
+        // BR.menuVM is the same variable id that setVariable routes to this setter.
+        notifyPropertyChanged(BR.menuVM);
         super.requestRebind();
     }
 

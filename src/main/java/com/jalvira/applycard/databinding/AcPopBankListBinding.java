@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 
 import com.jalvira.anbui.adapter.recyclerview.DBRCBaseAdapter;
 import com.jalvira.anbui.uitils.DBViewUtils;
+import com.jalvira.applycard.BR;
 import com.jalvira.applycard.R;
 import com.jalvira.applycard.viewmodel.ACBankListItemViewModel;
 import com.jalvira.applycard.viewmodel.ACBankListPopViewModel;
@@ -74,7 +75,7 @@ public class AcPopBankListBinding extends ViewDataBinding {
 
         boolean variableSet = true;
         switch (variableId) {
-            case 13:
+            case BR.bankListVM:
                 setBankListVM((ACBankListPopViewModel) variable);
                 break;
             default:
@@ -91,7 +92,7 @@ public class AcPopBankListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.bankListVM);
         super.requestRebind();
     }
 
