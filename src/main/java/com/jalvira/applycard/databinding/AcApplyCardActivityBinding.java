@@ -316,7 +316,7 @@ public class AcApplyCardActivityBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static AcApplyCardActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (AcApplyCardActivityBinding)DataBindingUtil.<AcApplyCardActivityBinding>inflate(inflater, com.ralbemex.credit.R.layout.ac_apply_card_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<AcApplyCardActivityBinding>inflate(inflater, com.ralbemex.credit.R.layout.ac_apply_card_activity, root, attachToRoot, bindingComponent);
     }
     public static AcApplyCardActivityBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

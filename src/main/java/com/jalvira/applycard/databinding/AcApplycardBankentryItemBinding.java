@@ -245,7 +245,7 @@ public class AcApplycardBankentryItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static AcApplycardBankentryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (AcApplycardBankentryItemBinding)DataBindingUtil.<AcApplycardBankentryItemBinding>inflate(inflater, R.layout.ac_applycard_bankentry_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<AcApplycardBankentryItemBinding>inflate(inflater, R.layout.ac_applycard_bankentry_item, root, attachToRoot, bindingComponent);
     }
     public static AcApplycardBankentryItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -139,7 +139,7 @@ public class AcMenuBankLocationBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static AcMenuBankLocationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (AcMenuBankLocationBinding)DataBindingUtil.<AcMenuBankLocationBinding>inflate(inflater, com.ralbemex.credit.R.layout.ac_menu_bank_location, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<AcMenuBankLocationBinding>inflate(inflater, com.ralbemex.credit.R.layout.ac_menu_bank_location, root, attachToRoot, bindingComponent);
     }
     public static AcMenuBankLocationBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

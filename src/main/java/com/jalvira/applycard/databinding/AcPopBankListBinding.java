@@ -186,7 +186,7 @@ public class AcPopBankListBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static AcPopBankListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (AcPopBankListBinding)DataBindingUtil.<AcPopBankListBinding>inflate(inflater, com.ralbemex.credit.R.layout.ac_pop_bank_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<AcPopBankListBinding>inflate(inflater, com.ralbemex.credit.R.layout.ac_pop_bank_list, root, attachToRoot, bindingComponent);
     }
     public static AcPopBankListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

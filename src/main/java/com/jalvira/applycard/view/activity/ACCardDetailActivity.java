@@ -35,7 +35,7 @@ public class ACCardDetailActivity extends BaseActivity {
         AcMenuBankLocationBinding menuBinding = AcMenuBankLocationBinding.inflate(getLayoutInflater());
         menuBinding.setMenuVM(menuViewModel);
         menuViewModel.setBinding(menuBinding);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.anbui_toolbar_tb);
+        Toolbar toolbar = findViewById(R.id.anbui_toolbar_tb);
         toolbar.addView(menuBinding.getRoot(), new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END));
 
         viewModel.loadDetail();
