@@ -147,34 +147,29 @@ public class AcPopBankListBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
 
-        ACBankListPopViewModel BankListVM = mBankListVM;
-        DBRCBaseAdapter<ACBankListItemViewModel> bankListVMAdapterGet = null;
+        ACBankListPopViewModel bankListVM = mBankListVM;
         DBRCBaseAdapter<ACBankListItemViewModel> bankListVMAdapter = null;
-        ObservableField<DBRCBaseAdapter<ACBankListItemViewModel>> bankListVMAdapter2 = null;
+        ObservableField<DBRCBaseAdapter<ACBankListItemViewModel>> bankListVMAdapterField = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
             if ((dirtyFlags & 0x7L) != 0) {
 
-                    if (BankListVM != null) {
-                        // read BankListVM::adapter
-                        bankListVMAdapter2 = BankListVM.adapter;
+                    if (bankListVM != null) {
+                        // read bankListVM.adapter
+                        bankListVMAdapterField = bankListVM.adapter;
                     }
                     // Registered again on every pass so slot 1 tracks whichever field the current
                     // view model holds. A null field removes the observer.
-                    updateRegistration(1, bankListVMAdapter2);
+                    updateRegistration(1, bankListVMAdapterField);
 
 
                     // A null view model or a null field leaves the adapter null. That null is then
                     // passed to setRecyclerViewAdapter.
-                    if (bankListVMAdapter2 != null) {
-                        // read BankListVM::adapter.get()
-                        bankListVMAdapterGet = bankListVMAdapter2.get();
+                    if (bankListVMAdapterField != null) {
+                        // read bankListVM.adapter.get()
+                        bankListVMAdapter = bankListVMAdapterField.get();
                     }
-
-
-                    // read BankListVM.adapter.get()
-                    bankListVMAdapter = bankListVMAdapterGet;
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
