@@ -118,21 +118,21 @@ public class AcMenuBankLocationBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
 
-        ACCardDetailMenuViewModel MenuVM = mMenuVM;
-        android.view.View.OnClickListener MenuVMShowNearBankListAndroidViewViewOnClickListener = null;
+        ACCardDetailMenuViewModel menuVM = mMenuVM;
+        android.view.View.OnClickListener menuVMShowNearBankListAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null view model the listener stays null, so the click handler is removed.
                 // The listener object itself is created once and then reused.
-                if (MenuVM != null) {
-                    // read MenuVM::showNearBankList
-                    MenuVMShowNearBankListAndroidViewViewOnClickListener = (((mMenuVMShowNearBankListAndroidViewViewOnClickListener == null) ? (mMenuVMShowNearBankListAndroidViewViewOnClickListener = new AcMenuBankLocationBinding.OnClickListenerImpl()) : mMenuVMShowNearBankListAndroidViewViewOnClickListener).setValue(MenuVM));
+                if (menuVM != null) {
+                    // read menuVM::showNearBankList
+                    menuVMShowNearBankListAndroidViewViewOnClickListener = (((mMenuVMShowNearBankListAndroidViewViewOnClickListener == null) ? (mMenuVMShowNearBankListAndroidViewViewOnClickListener = new AcMenuBankLocationBinding.OnClickListenerImpl()) : mMenuVMShowNearBankListAndroidViewViewOnClickListener).setValue(menuVM));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.boundTextView.setOnClickListener(MenuVMShowNearBankListAndroidViewViewOnClickListener);
+            this.boundTextView.setOnClickListener(menuVMShowNearBankListAndroidViewViewOnClickListener);
         }
     }
     public static AcMenuBankLocationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
