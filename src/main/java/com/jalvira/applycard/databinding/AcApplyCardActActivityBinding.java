@@ -22,8 +22,8 @@ public class AcApplyCardActActivityBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final FrameLayout applycardActFrame;
-    private final AnbuiToolbarBinding mboundView0;
-    private final LinearLayout mboundView01;
+    private final AnbuiToolbarBinding mToolbar;
+    private final LinearLayout mRootLayout;
     private ACApplyCardActViewModel mVmApplyCardAct;
     /**
      * Bit 0x1 means vmApplyCardAct changed and bit 0x2 means invalidateAll. Starting at -1 sets
@@ -47,9 +47,9 @@ public class AcApplyCardActActivityBinding extends ViewDataBinding {
         // applycard_act_frame.
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.applycardActFrame = (FrameLayout) bindings[2];
-        this.mboundView0 = (AnbuiToolbarBinding) bindings[1];
-        setContainedBinding(this.mboundView0);
-        this.mboundView01 = (LinearLayout) bindings[0];
+        this.mToolbar = (AnbuiToolbarBinding) bindings[1];
+        setContainedBinding(this.mToolbar);
+        this.mRootLayout = (LinearLayout) bindings[0];
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class AcApplyCardActActivityBinding extends ViewDataBinding {
             mDirtyFlags = 0x2L;
         }
         // The included toolbar keeps its own dirty state, so it is invalidated as well.
-        mboundView0.invalidateAll();
+        mToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class AcApplyCardActActivityBinding extends ViewDataBinding {
         }
         // The bindings are still pending while the included toolbar has work left, even when this
         // object's flags are clear.
-        if (mboundView0.hasPendingBindings()) {
+        if (mToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,10 +145,10 @@ public class AcApplyCardActActivityBinding extends ViewDataBinding {
         // 0x3 means either the view model was replaced or everything was invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mboundView0.setActivityVM(vmApplyCardAct);
+            this.mToolbar.setActivityVM(vmApplyCardAct);
         }
         // Runs the toolbar's bindings after it has been given the view model.
-        executeBindingsOn(mboundView0);
+        executeBindingsOn(mToolbar);
     }
 
     public static AcApplyCardActActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
