@@ -31,9 +31,9 @@ public class BindingUtils {
                 textView.setTextSize(10);
                 // Padding is 5dp horizontally and 3dp vertically, converted to pixels for the
                 // layout's context.
-                int pxhp = AnbcmUtils.dip2px(layout.getContext(), 5.0f);
-                int pxvp = AnbcmUtils.dip2px(layout.getContext(), 3);
-                textView.setPadding(pxhp, pxvp, pxhp, pxvp);
+                int horizontalPadding = AnbcmUtils.dip2px(layout.getContext(), 5.0f);
+                int verticalPadding = AnbcmUtils.dip2px(layout.getContext(), 3);
+                textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 textView.setText(tags.get(i));
                 // Matching is exact string comparison. A label that matches no case gets the
                 // default style, and a null element throws NullPointerException.
@@ -79,9 +79,9 @@ public class BindingUtils {
             for (int i = 0; i < tags.size(); i++) {
                 TextView textView = new TextView(layout.getContext());
                 textView.setTextSize(14);
-                int pxhp = AnbcmUtils.dip2px(layout.getContext(), 6.0f);
-                int pxvp = AnbcmUtils.dip2px(layout.getContext(), 3);
-                textView.setPadding(pxhp, pxvp, pxhp, pxvp);
+                int horizontalPadding = AnbcmUtils.dip2px(layout.getContext(), 6.0f);
+                int verticalPadding = AnbcmUtils.dip2px(layout.getContext(), 3);
+                textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 textView.setText(tags.get(i));
                 switch (tags.get(i)) {
                     case "普卡":
