@@ -76,7 +76,7 @@ public class ACNetConfig {
         return "queryCardApplyDetail.go";
     }
 
-    public static String queryCardApplyList() {
+    public static String getQueryCardApplyList() {
         return "queryCardApplyList.go";
     }
 

@@ -174,7 +174,7 @@ public class ACApplyCardViewModel extends BaseFragmentViewModel<AcApplyCardActiv
         new HttpRequest.Builder()
                 .domain(ACNetConfig.getHttpDomain())
                 .path(ACNetConfig.getApplyCardPath())
-                .method(ACNetConfig.queryCardApplyList())
+                .method(ACNetConfig.getQueryCardApplyList())
                 .params(params)
                 .executePost(new BaseSubscriber<ACApplyCardData>(getContext()) {
                     @Override
