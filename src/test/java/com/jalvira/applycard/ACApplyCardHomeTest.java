@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 42: the apply-card home (route /applycardmodule/applycardMain): tabs, bank entries, card list. */
+/** The apply-card home (route /applycardmodule/applycardMain): tabs, bank entries, card list. */
 @RunWith(RobolectricTestRunner.class)
 public class ACApplyCardHomeTest {
     static final String P = "/notcontrol/apply/";

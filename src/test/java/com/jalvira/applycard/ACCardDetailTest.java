@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 43: card detail through its route with the bank-location menu; the bank-list pop-up. */
+/** Card detail through its route with the bank-location menu; the bank-list pop-up. */
 @RunWith(RobolectricTestRunner.class)
 public class ACCardDetailTest {
     static final String P = ACApplyCardHomeTest.P;
