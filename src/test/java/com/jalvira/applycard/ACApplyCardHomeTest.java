@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The apply-card home (route /applycardmodule/applycardMain): tabs, bank entries, card list. */
 @RunWith(RobolectricTestRunner.class)
 public class ACApplyCardHomeTest {
-    static final String P = "/notcontrol/apply/";
+    static final String PATH = "/notcontrol/apply/";
     static final String BANKS = "[{\"bankId\":\"b1\",\"bankName\":\"招商银行\",\"bankImg\":\"\"},{\"bankId\":\"b2\",\"bankName\":\"工商银行\",\"bankImg\":\"\"}]";
 
     @Rule
@@ -47,9 +47,9 @@ public class ACApplyCardHomeTest {
 
     static void serveHome(Backend backend) throws Exception {
         ACNetConfig.getInstance().setHttpDomain(backend.stub.url());
-        backend.ok(P + "queryCardApplyIndex.go", "{\"bankList\":" + BANKS + ",\"cardList\":[{\"cardId\":\"c1\",\"bankId\":\"b1\",\"cardName\":\"招行金卡\",\"cardImg\":\"\",\"cardTags\":[\"金卡\"]}]}");
-        backend.ok(P + "queryBankFilterAndTabs.go", "{\"bankList\":" + BANKS + "}");
-        backend.ok(P + "queryCardApplyList.go", "{\"cardList\":[{\"cardId\":\"c2\",\"bankId\":\"b2\",\"cardName\":\"工行白金卡\",\"cardImg\":\"\",\"cardTags\":[\"白金卡\"]}]}");
+        backend.ok(PATH + "queryCardApplyIndex.go", "{\"bankList\":" + BANKS + ",\"cardList\":[{\"cardId\":\"c1\",\"bankId\":\"b1\",\"cardName\":\"招行金卡\",\"cardImg\":\"\",\"cardTags\":[\"金卡\"]}]}");
+        backend.ok(PATH + "queryBankFilterAndTabs.go", "{\"bankList\":" + BANKS + "}");
+        backend.ok(PATH + "queryCardApplyList.go", "{\"cardList\":[{\"cardId\":\"c2\",\"bankId\":\"b2\",\"cardName\":\"工行白金卡\",\"cardImg\":\"\",\"cardTags\":[\"白金卡\"]}]}");
     }
 
     /** Opens the home through its route and waits for its three requests. */
@@ -104,8 +104,8 @@ public class ACApplyCardHomeTest {
 
     @Test
     public void indexServerErrorShowsNetErrorAndRetryReloads() throws Exception {
-        backend.error(P + "queryCardApplyIndex.go", 5001, "维护中");
-        backend.error(P + "queryBankFilterAndTabs.go", 5001, "维护中");
+        backend.error(PATH + "queryCardApplyIndex.go", 5001, "维护中");
+        backend.error(PATH + "queryBankFilterAndTabs.go", 5001, "维护中");
         AnbRouter.router2PageByUrl(RuntimeEnvironment.getApplication(), "/applycardmodule/applycardMain");
         activity = Robolectric.buildActivity(ACApplyCardActActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();

@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Card detail through its route with the bank-location menu; the bank-list pop-up. */
 @RunWith(RobolectricTestRunner.class)
 public class ACCardDetailTest {
-    static final String P = ACApplyCardHomeTest.P;
+    static final String PATH = ACApplyCardHomeTest.PATH;
 
     @Rule
     public Backend backend = new Backend();
@@ -44,7 +44,7 @@ public class ACCardDetailTest {
     @Before
     public void setUp() throws Exception {
         ACApplyCardHomeTest.serveHome(backend);
-        backend.ok(P + "queryCardApplyDetail.go", "{\"cardId\":\"c1\",\"bankId\":\"b1\",\"cardName\":\"招行金卡\",\"cardImg\":\"\","
+        backend.ok(PATH + "queryCardApplyDetail.go", "{\"cardId\":\"c1\",\"bankId\":\"b1\",\"cardName\":\"招行金卡\",\"cardImg\":\"\","
                 + "\"cardTags\":[\"金卡\",\"免年费\"],\"bankName\":\"招商银行\",\"cardDesc\":\"首年免年费\",\"applyUrl\":\"http://apply/c1\"}");
     }
 
