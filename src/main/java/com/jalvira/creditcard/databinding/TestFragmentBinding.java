@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.ralbemex.credit.R;
+import com.jalvira.enjoycard.BR;
 import com.jalvira.creditcard.viewmodel.TextFgViewModel;
 
 /**
@@ -52,7 +53,7 @@ public class TestFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 119 :
+            case BR.testVM :
                 setTestVM((TextFgViewModel) variable);
                 return true;
         }
