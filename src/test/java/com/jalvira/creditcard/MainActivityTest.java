@@ -92,18 +92,18 @@ public class MainActivityTest {
     @Test
     public void tabsFollowAppMgrAndTheLoanSwitch() throws Exception {
         MainActivity main = launch(null).get();
-        TabHost host = (TabHost) main.findViewById(android.R.id.tabhost);
+        TabHost host = main.findViewById(android.R.id.tabhost);
         assertEquals("main_hsk main_applycard main_loan main_bill main_user", tags(host));
 
         SpDataManager.getInstance().put(SwitchUtils.INTRO_LOAN_SWITCH_KEY, "0");
-        host = (TabHost) launch(null).get().findViewById(android.R.id.tabhost);
+        host = launch(null).get().findViewById(android.R.id.tabhost);
         assertEquals("main_hsk main_applycard main_bill main_user", tags(host));
 
         ApplicationInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).applicationInfo;
         info.metaData.putString("APPMGR", "0");
         main = launch(null).get();
-        host = (TabHost) main.findViewById(android.R.id.tabhost);
+        host = main.findViewById(android.R.id.tabhost);
         assertEquals("main_bill main_service main_user", tags(host));
         // the service tab shows TestFragment
         host.setCurrentTab(1);
@@ -116,7 +116,7 @@ public class MainActivityTest {
     @Test
     public void backReturnsToTheFirstTabThenAsksBeforeLeaving() {
         MainActivity main = launch(null).get();
-        TabHost host = (TabHost) main.findViewById(android.R.id.tabhost);
+        TabHost host = main.findViewById(android.R.id.tabhost);
         host.setCurrentTab(2);
         main.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertEquals(0, host.getCurrentTab());

@@ -140,7 +140,7 @@ public class MainActivity extends BaseActivity {
      * it is "0", they are bill, service, user.
      */
     private void initTabs() {
-        tabHost = (NoRclFragmentTabHost) findViewById(android.R.id.tabhost);
+        tabHost = findViewById(android.R.id.tabhost);
         tabHost.setup(this, getSupportFragmentManager(), R.id.main_tabcontent);
 
         // "0" in the APPMGR meta-data shows the service tab instead of the card tabs
@@ -172,9 +172,9 @@ public class MainActivity extends BaseActivity {
         }
         if (mainDataBean != null) {
             View tabIndicator = LayoutInflater.from(this).inflate(R.layout.main_tab_indicator, null);
-            TextView tabTitle = (TextView) tabIndicator.findViewById(R.id.tab_indicator_title);
+            TextView tabTitle = tabIndicator.findViewById(R.id.tab_indicator_title);
             tabTitle.setText(mainDataBean.getTabName());
-            ImageView tabImg = (ImageView) tabIndicator.findViewById(R.id.tab_indicator_img);
+            ImageView tabImg = tabIndicator.findViewById(R.id.tab_indicator_img);
             tabImg.setImageResource(mainDataBean.getTabSelector());
             tabHost.addTab(tabHost.newTabSpec(mainDataKey).setIndicator(tabIndicator),
                     mainDataBean.getFg(), args);
