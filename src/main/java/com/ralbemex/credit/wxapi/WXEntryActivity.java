@@ -100,7 +100,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * Posts the SendAuth code to wechatLoginNew.go under /notcontrol/user/. onNext finishes the
      * activity, and so does onError, which a server error reaches too.
      */
-    private void doWXLogin(String wxtoken){
+    private void doWXLogin(String authCode){
         ProgressSubscriber progressSubscriber = new ProgressSubscriber<LoginBean>(WXEntryActivity.this){
             @Override
             public void onError(Throwable e) {
@@ -123,7 +123,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             }
         };
         HashMap<String, String> params = new HashMap<>();
-        params.put("code",wxtoken);
+        params.put("code",authCode);
         params.put("appId", DataUtility.getMetaDataFromApp(getApplicationContext(), "WX_SHARE_KEY"));
         new HttpRequest.Builder().path("/notcontrol/user/").method("wechatLoginNew.go")
                 .params(params)
