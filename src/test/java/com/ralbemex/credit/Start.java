@@ -66,7 +66,7 @@ public class Start {
             for (int i = host.getChildCount() - 1; i > 0; i--) {
                 View indicator = host.getChildAt(i);
                 host.removeViewAt(i);
-                host.getTabWidget().addView(indicator, 0, new LinearLayout.LayoutParams(0, -1, 1));
+                host.getTabWidget().addView(indicator, 0, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
             }
             host.getTabWidget().setCurrentTab(0);
         }
